@@ -1,0 +1,71 @@
+package androidx.camera.core
+
+import android.graphics.Matrix
+import android.graphics.Rect
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.core.os.OperationCanceledException
+import com.google.mlkit.common.MlKitException
+import com.memobile.scanner_library.view.ScannerFragment
+import com.memobile.scanner_library.view.ScannerFragmentRef
+
+class i(
+    val analyzer: ImageAnalysisAbstractAnalyzer,
+    val image: ImageProxy,
+    val matrix: Matrix,
+    val baseImage: ImageProxy,
+    val cropRect: Rect,
+    val owner: f_2,
+    val completer: CallbackToFutureAdapter.Completer<Void>
+) : Runnable {
+    /**
+     * When analyzer.v1 is false no frame reaches the fragment, and the completer gets an
+     * OperationCanceledException instead.
+     */
+    override fun run() {
+        if (this.analyzer.v1) {
+            // The rotation stored with the frame is 0 whenever analyzer.y is set, otherwise
+            // analyzer.v.
+            val imageProperties: ImmutableImageInfo = AutoValue_ImmutableImageInfo(
+                this.image.D0().a(),
+                this.image.D0().c(),
+                if (this.analyzer.y) 0 else this.analyzer.v,
+                this.matrix
+            )
+            val result: SettableImageProxy = SettableImageProxy(this.baseImage, null, imageProperties)
+            // Only a non-empty crop rect is passed on to the proxy.
+            if (!this.cropRect.isEmpty) {
+                result.b(this.cropRect)
+            }
+            // A null fragment throws at the !! below, so neither completer call is made.
+            val fragment = (this.owner.c as ScannerFragmentRef).fragment as ScannerFragment?
+
+            val value = fragment!!.lensFacing == 0
+
+            // Width and height are swapped for the overlay when the image is rotated by 90 or 270 degrees
+            val rotation = result.y.d()
+            val width = result.z
+            val height = result.X
+            if (rotation == 0 || rotation == 180) {
+                fragment.binding.graphicOverlay.setImageSourceInfo(width, value, height)
+            } else {
+                fragment.binding.graphicOverlay.setImageSourceInfo(height, value, width)
+            }
+            // Only MlKitException is reported to the listener; any other exception leaves run
+            // without touching the completer.
+            try {
+                fragment.processor?.process(result, fragment.binding.graphicOverlay)
+            } catch (e: MlKitException) {
+                fragment.listener?.onError(
+                    Exception(
+                        "Failed to process image. Error: ${e.localizedMessage}"
+                    )
+                )
+            }
+            // Also reached after a reported ML Kit failure.
+            this.completer.b(null)
+        } else {
+            this.completer.d(OperationCanceledException("ImageAnalysis is detached"))
+        }
+    }
+
+}

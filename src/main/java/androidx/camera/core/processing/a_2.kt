@@ -1,0 +1,102 @@
+package androidx.camera.core.processing
+
+import androidx.camera.core.DynamicRange
+import androidx.camera.core.processing.concurrent.DualSurfaceProcessor
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import callbacks.SnackbarActionListener
+import com.google.android.material.snackbar.Snackbar
+import com.calvodex.sdp.ondemand.baseactivity.DashboardActivity
+
+/**
+ * One Runnable for several jobs: caseId picks the branch, and first, second and third are cast to
+ * that branch's types, so a mismatch throws ClassCastException.
+ */
+class a_2(
+    val caseId: Int,
+    val target: Any?,
+    val first: Any?,
+    val second: Any?,
+    val third: Any?
+) : Runnable {
+
+    override fun run() {
+        // Cases 0 and 1 run the same steps on different processor types. Case 2 and every other
+        // value, negatives included, build the same snackbar and differ only in the list cast and
+        // the code 13 or 14 given to the listener.
+        when (caseId) {
+            0 -> {
+                val range = this.first as DynamicRange
+                val map = this.second as Map<Any?, Any?>
+                val completer = this.third as CallbackToFutureAdapter.Completer<Void>
+                val result: DefaultSurfaceProcessor = this.target as DefaultSurfaceProcessor
+                // Only a RuntimeException reaches the completer; any other throwable escapes run
+                // and no completer call is made.
+                try {
+                    result.a.e(range, map)
+                    completer.b(null)
+                } catch (th: RuntimeException) {
+                    completer.d(th)
+                }
+            }
+            1 -> {
+                val range = this.first as DynamicRange
+                val map = this.second as Map<Any?, Any?>
+                val completer = this.third as CallbackToFutureAdapter.Completer<Void>
+                val result: DualSurfaceProcessor = this.target as DualSurfaceProcessor
+                try {
+                    result.a.e(range, map)
+                    completer.b(null)
+                } catch (th: RuntimeException) {
+                    completer.d(th)
+                }
+            }
+            2 -> {
+                val result: DashboardActivity = this.target as DashboardActivity
+                val duration = result.getSnackbarDuration(0)
+                val make = Snackbar.make(
+                    null,
+                    (this.target as DashboardActivity).binding.anchorView,
+                    this.first as String,
+                    duration
+                )
+                make.setAction(
+                    (this.target as DashboardActivity).getString(2131953913),
+                    SnackbarActionListener(
+                        this.target as DashboardActivity,
+                        this.second as String,
+                        this.third as ArrayList<String>,
+                        13
+                    )
+                )
+                // The same anchorView is used both as the snackbar's parent view and as its
+                // anchor.
+                make.setAnchorView((this.target as DashboardActivity).binding.anchorView)
+                make.m((this.target as DashboardActivity).getColor(2131100604))
+                make.n()
+            }
+            else -> {
+                val result: DashboardActivity = this.target as DashboardActivity
+                val duration = result.getSnackbarDuration(0)
+                val make = Snackbar.make(
+                    null,
+                    (this.target as DashboardActivity).binding.anchorView,
+                    this.first as String,
+                    duration
+                )
+                make.setAction(
+                    (this.target as DashboardActivity).getString(2131953913),
+                    SnackbarActionListener(
+                        this.target as DashboardActivity,
+                        this.second as String,
+                        this.third as MutableList<String>,
+                        14
+                    )
+                )
+                make.setAnchorView((this.target as DashboardActivity).binding.anchorView)
+                make.m((this.target as DashboardActivity).getColor(2131100604))
+                make.n()
+            }
+        }
+    }
+
+}
