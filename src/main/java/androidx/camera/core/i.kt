@@ -62,9 +62,9 @@ class i(
                 )
             }
             // Also reached after a reported ML Kit failure.
-            this.completer.b(null)
+            this.completer.set(null)
         } else {
-            this.completer.d(OperationCanceledException("ImageAnalysis is detached"))
+            this.completer.setException(OperationCanceledException("ImageAnalysis is detached"))
         }
     }
 

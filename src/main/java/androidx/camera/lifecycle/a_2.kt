@@ -13,7 +13,7 @@ class a_2(
     /**
      * The returned string is only a label for the future, not its result.
      */
-    override fun d(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
         // The lock covers reading provider.c and wiring the chain, which continues on
         // CameraXExecutors.a().
         synchronized(this.provider.a) {

@@ -33,9 +33,9 @@ class a_2(
                 // and no completer call is made.
                 try {
                     result.a.e(range, map)
-                    completer.b(null)
+                    completer.set(null)
                 } catch (th: RuntimeException) {
-                    completer.d(th)
+                    completer.setException(th)
                 }
             }
             1 -> {
@@ -45,9 +45,9 @@ class a_2(
                 val result: DualSurfaceProcessor = this.target as DualSurfaceProcessor
                 try {
                     result.a.e(range, map)
-                    completer.b(null)
+                    completer.set(null)
                 } catch (th: RuntimeException) {
-                    completer.d(th)
+                    completer.setException(th)
                 }
             }
             2 -> {

@@ -75,7 +75,7 @@ class SettingsSwitchListener(private val activity: SettingsActivity, private val
                         // fed to the flat-mapped step, with success and error hooks running as
                         // side effects.
                         networkState.l(NetworkState.LOADING)
-                        val flatMapped = SingleFlatMap(model.getToken(), MultiCallbackAdapter(LoginActionFunction(model, 2), 11))
+                        val flatMapped = SingleFlatMap(model.getToken(), MultiCallbackAdapter(LoginActionFunction(model, 2), 11) as io.reactivex.functions.Function<String, io.reactivex.SingleSource<Any>>)
                         val withSuccess = SingleDoOnSuccess(flatMapped, MultiCallbackAdapter(LoginActionFunction(model, 3), 12))
                         val withError = SingleDoOnError(withSuccess, MultiCallbackAdapter(LoginActionFunction(model, 4), 13))
                         // The work runs on the IO scheduler and results arrive on the main thread.
@@ -91,7 +91,7 @@ class SettingsSwitchListener(private val activity: SettingsActivity, private val
                             }
                         }
                         observed.subscribe(observer)
-                        model.disposables.b(observer)
+                        model.disposables.add(observer)
                     }
                 }
             }

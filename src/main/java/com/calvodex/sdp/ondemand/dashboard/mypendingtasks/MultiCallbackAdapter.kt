@@ -17,8 +17,8 @@ import com.calvodex.sdp.ondemand.requests.addrequest.viewmodel.AddRequestActionB
 import com.calvodex.sdp.ondemand.requests.addrequest.viewmodel.AddRequestSourceFunction
 import com.calvodex.sdp.ondemand.requests.addrequest.viewmodel.AddRequestStateFunction
 
-import fetchers.SingleFetchFunction
-import mappers.ObservableMapperFunction
+import fetching.SingleFetchFunction
+import observing.ObservableMapperFunction
 import sources.SingleSourceFunction
 
 /**

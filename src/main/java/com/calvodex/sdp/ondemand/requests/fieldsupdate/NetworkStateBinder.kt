@@ -14,7 +14,7 @@ internal class NetworkStateBinder(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any,Unit> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any,Any?> {
     /**
      * The receiver must be the RequestListQuickModifyBottomsheet and the argument a NetworkState,
      * or the cast throws ClassCastException.

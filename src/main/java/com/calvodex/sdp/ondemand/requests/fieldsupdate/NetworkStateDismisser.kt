@@ -17,7 +17,7 @@ internal class NetworkStateDismisser(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any,Unit> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any,Any?> {
     /**
      * Same casts as the binder: the receiver must be the bottom sheet and the argument a
      * NetworkState.

@@ -1,6 +1,6 @@
 package com.calvodex.sdp.ondemand.requests.addrequest.viewmodel
 
-import actions.ChangeActionHandler
+import changeactions.ChangeActionHandler
 import android.content.Intent
 import android.view.View
 import androidx.activity.result.ActivityResult

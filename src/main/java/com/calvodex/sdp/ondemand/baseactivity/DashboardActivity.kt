@@ -1,0 +1,24 @@
+package com.calvodex.sdp.ondemand.baseactivity
+
+import android.os.Bundle
+import android.view.accessibility.AccessibilityManager
+import androidx.appcompat.app.AppCompatActivity
+import com.calvodex.sdp.ondemand.databinding.ActivityDashboardBinding
+import com.google.android.material.snackbar.Snackbar
+
+/** The portal's dashboard: its snackbars show just above the anchor view. */
+class DashboardActivity : AppCompatActivity() {
+    lateinit var binding: ActivityDashboardBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityDashboardBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+    }
+
+    /** A snackbar stays until it is dismissed while a screen reader is on; otherwise it lasts [duration]. */
+    fun getSnackbarDuration(duration: Int): Int {
+        val accessibilityManager = getSystemService(AccessibilityManager::class.java)
+        return if (accessibilityManager.isTouchExplorationEnabled) Snackbar.LENGTH_INDEFINITE else duration
+    }
+}

@@ -1,0 +1,28 @@
+package com.calvodex.sdp.ondemand.databinding
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import com.calvodex.sdp.ondemand.R
+
+/** View binding for layout/activity_dashboard.xml. */
+class ActivityDashboardBinding private constructor(
+    val root: FrameLayout,
+    val anchorView: View
+) {
+    companion object {
+        @JvmStatic
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToRoot: Boolean = false): ActivityDashboardBinding {
+            val root = inflater.inflate(R.layout.activity_dashboard, parent, false)
+            if (attachToRoot) {
+                parent?.addView(root)
+            }
+            return bind(root)
+        }
+
+        @JvmStatic
+        fun bind(view: View): ActivityDashboardBinding =
+            ActivityDashboardBinding(view as FrameLayout, view.findViewById(R.id.anchor_view))
+    }
+}

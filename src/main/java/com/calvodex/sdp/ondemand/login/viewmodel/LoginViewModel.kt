@@ -1,0 +1,71 @@
+package com.calvodex.sdp.ondemand.login.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.calvodex.sdp.ondemand.R
+import com.calvodex.sdp.ondemand.apiservice.NetworkState
+import com.calvodex.sdp.ondemand.base.BaseViewModel
+import com.google.gson.JsonObject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.observers.DisposableSingleObserver
+import io.reactivex.schedulers.Schedulers
+import push.PushMessaging
+
+/**
+ * The signed-in technician's push notifications: registers this device's push token with the server, and holds the
+ * state and error message of that call and of the un-registering that SettingsSwitchListener chains.
+ */
+class LoginViewModel : BaseViewModel() {
+    val networkState = MutableLiveData<NetworkState>()
+    val errorMessage = MutableLiveData<String>()
+    val disposables = CompositeDisposable()
+
+    /**
+     * Sends this device's push token to the server. Success stores the notifications setting as on; an error posts
+     * its state and message. Without network only the error message is posted.
+     */
+    fun registerNotifications() {
+        if (isNetworkUnAvailableErrorThrown(networkState)) {
+            errorMessage.l(getString(R.string.res_0x7f140660_app_network_error_desc))
+            return
+        }
+        networkState.l(NetworkState.LOADING)
+        val observer = getToken()
+            .flatMap { token -> getApiService().registerNotifications(portalName, getPushInputData(), token) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : DisposableSingleObserver<JsonObject>() {
+                override fun onSuccess(result: JsonObject) {
+                    appDelegate.getAppPreferences().setNotificationsEnabled(true)
+                    networkState.l(NetworkState.LOADED)
+                }
+
+                override fun onError(e: Throwable) {
+                    onNotificationsError(e)
+                }
+            })
+        disposables.add(observer)
+    }
+
+    /** Loads the push data at login: this device's push token, registered with the server. */
+    fun loadFcmData() {
+        registerNotifications()
+    }
+
+    /** The input_data that names this device's push token. */
+    fun getPushInputData(): String {
+        val device = JsonObject()
+        device.addProperty("push_token", PushMessaging.getToken())
+        device.addProperty("os", "android")
+        val inputData = JsonObject()
+        inputData.add("device", device)
+        return inputData.toString()
+    }
+
+    /** Posts the error state and message of a failed (un-)registering. */
+    fun onNotificationsError(e: Throwable) {
+        val (code, message) = getError(e)
+        updateError(networkState, code, message)
+        errorMessage.l(message)
+    }
+}

@@ -1,0 +1,64 @@
+package com.calvodex.sdp.ondemand.requests.fieldsupdate
+
+import androidx.lifecycle.MutableLiveData
+import com.calvodex.sdp.ondemand.apiservice.NetworkState
+import com.calvodex.sdp.ondemand.base.BaseViewModel
+import com.google.gson.JsonObject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+
+/** Loads a request's editable fields (status, priority, technician) from the server and saves a change to them. */
+class RequestQuickModifyViewModel : BaseViewModel() {
+
+    /** The request as loaded. */
+    val request = MutableLiveData<JsonObject>()
+
+    /** The state of loading the fields. */
+    val fieldsState = MutableLiveData<NetworkState>()
+
+    /** The state of saving a change. */
+    val updateState = MutableLiveData<NetworkState>()
+    private val disposables = CompositeDisposable()
+
+    fun loadFields(requestId: String?) {
+        if (isNetworkUnAvailableErrorThrown(fieldsState)) return
+        fieldsState.i(NetworkState.LOADING)
+        disposables.add(
+            getToken()
+                .flatMap { getApiService().getRequestDetails(portalName, requestId, "{}", it) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ response ->
+                    request.i(response.getAsJsonObject("request") ?: JsonObject())
+                    fieldsState.i(NetworkState.LOADED)
+                }, { error ->
+                    val (code, message) = getError(error)
+                    updateError(fieldsState, code, message)
+                })
+        )
+    }
+
+    /** Saves the fields by name; a blank field is left unchanged. */
+    fun updateRequest(requestId: String?, status: String, priority: String, technician: String) {
+        if (isNetworkUnAvailableErrorThrown(updateState)) return
+        updateState.i(NetworkState.LOADING)
+        val fields = JsonObject()
+        listOf("status" to status, "priority" to priority, "technician" to technician)
+            .filter { it.second.isNotBlank() }
+            .forEach { (field, name) -> fields.add(field, JsonObject().apply { addProperty("name", name.trim()) }) }
+        val inputData = JsonObject().apply { add("request", fields) }.toString()
+        disposables.add(
+            getToken()
+                .flatMap { getApiService().updateRequest(portalName, requestId, inputData, it) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    updateState.i(NetworkState.LOADED)
+                }, { error ->
+                    val (code, message) = getError(error)
+                    updateError(updateState, code, message)
+                })
+        )
+    }
+}

@@ -1,0 +1,75 @@
+package com.calvodex.sdp.ondemand
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.TextView
+import com.calvodex.sdp.ondemand.utils.PermissionHandler
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import server.HelpDeskServer
+import signin.SignIn
+import java.io.File
+
+/**
+ * Not part of the test suite: starts one screen of the app under Robolectric and prints what it shows.
+ * `mvn test -Dtest=ScreenRunner -Dscreen=<Activity class, simple or full name> [-Ddata=<help-desk data JSON file>]`.
+ * The stand-in server is loaded with the data file's entities, the sign-in stand-in holds the token, and the app's
+ * server address and portal settings point at that server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ScreenRunner {
+
+    @Test
+    fun show() {
+        val screen = System.getProperty("screen") ?: "activities.SettingsActivity"
+        val dataFile = System.getProperty("data")?.takeIf { it.isNotBlank() }
+        val data = JsonParser.parseString(dataFile?.let { File(it).readText() } ?: "{}").asJsonObject
+        val permissions = data.remove("permissions")
+        val token = "runner-token"
+        val server = HelpDeskServer(data.toString(), token).start()
+        try {
+            val preferences = AppDelegate.getInstance().getAppPreferences()
+            preferences.setServerUrl(server.url())
+            preferences.setPortalName("itdesk")
+            SignIn.signIn(token)
+            PermissionHandler.update(Gson().fromJson(permissions, PermissionHandler.Permissions::class.java))
+
+            val name = if (screen.contains('.') && !screen.startsWith("activities.")) screen
+            else "com.calvodex.sdp.ondemand.${if (screen.contains('.')) screen else "activities.$screen"}"
+            @Suppress("UNCHECKED_CAST")
+            val activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>).setup().get()
+            repeat(20) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(50)
+            }
+            println("== Screen ${activity.javaClass.simpleName}: ${activity.title}")
+            print(activity.window.decorView, "")
+            ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { dialog ->
+                println("== Dialog")
+                print(dialog.window!!.decorView, "")
+            }
+        } finally {
+            server.stop()
+        }
+    }
+
+    private fun print(view: View, indent: String) {
+        if (view.visibility != View.VISIBLE) return
+        when (view) {
+            is CompoundButton -> println("$indent[${if (view.isChecked) "x" else " "}] ${view.text}")
+            is TextView -> if (view.text.isNotEmpty()) println("$indent${view.text}")
+        }
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) print(view.getChildAt(i), "$indent  ")
+        }
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for CameraX's ImageAnalysisAbstractAnalyzer (not served as a jar): hands each camera frame to the analyzer on its executor.
+package androidx.camera.core
+
+import android.graphics.Matrix
+import android.graphics.Rect
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import com.google.common.util.concurrent.ListenableFuture
+import java.util.concurrent.Executor
+
+class ImageAnalysisAbstractAnalyzer(
+    private val executor: Executor,
+    private val analyzer: f_2
+) {
+    /** Whether the image analysis is attached; detached, no frame reaches the analyzer. */
+    var v1 = true
+
+    /** Whether frames are turned upright before analysis, so that their rotation is 0. */
+    var y = false
+
+    /** The rotation, in degrees, that turns a frame upright. */
+    var v = 0
+
+    /** The viewport's crop rect; empty when there is no viewport. */
+    var cropRect = Rect()
+
+    /** The transform from sensor coordinates to the frame's buffer. */
+    var matrix = Matrix()
+
+    /**
+     * Runs the analyzer on [image] on the executor. The future completes once it has run, or
+     * fails when the analysis is detached.
+     */
+    fun analyzeImage(image: ImageProxy): ListenableFuture<Void> {
+        // A frame turned upright by 90 or 270 degrees has its width and height swapped.
+        val baseImage = if (y && v % 180 != 0) ImageProxy(image.X, image.z, image.D0()) else image
+        return CallbackToFutureAdapter.getFuture { completer ->
+            executor.execute(i(this, image, matrix, baseImage, cropRect, analyzer, completer))
+            "analyzeImage"
+        }
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for CameraX's ScreenFlashWrapper (not served as a jar): passes a capture's screen flash to the app's and completes it.
+package androidx.camera.core.internal
+
+import androidx.camera.core.ImageCapture
+
+class ScreenFlashWrapper(
+    private val screenFlash: ImageCapture.ScreenFlash
+) : ImageCapture.ScreenFlash {
+    /** Guards [d]. */
+    val b = Any()
+
+    /** The capture's listener, waiting for the app's screen flash to complete. */
+    var d: ImageCapture.ScreenFlashListener? = null
+        private set
+
+    /** Keeps [listener] pending and asks the app's screen flash to apply, with b_2 as its listener. */
+    override fun apply(expirationTimeMillis: Long, listener: ImageCapture.ScreenFlashListener) {
+        synchronized(b) {
+            d = listener
+        }
+        screenFlash.apply(expirationTimeMillis, b_2(this))
+    }
+
+    /** Completes the pending listener, if any, and clears it. */
+    fun c() {
+        synchronized(b) {
+            d?.a()
+            d = null
+        }
+    }
+}
