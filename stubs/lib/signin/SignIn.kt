@@ -10,10 +10,6 @@ object SignIn {
         token = oAuthToken
     }
 
-    fun signOut() {
-        token = null
-    }
-
     fun isSignedIn(): Boolean = token != null
 
     /** The token given at sign-in; fails when nobody is signed in. */

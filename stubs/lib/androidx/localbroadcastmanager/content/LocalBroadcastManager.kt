@@ -17,10 +17,6 @@ class LocalBroadcastManager private constructor(private val appContext: Context)
         synchronized(receivers) { receivers.add(receiver to filter) }
     }
 
-    fun unregisterReceiver(receiver: BroadcastReceiver) {
-        synchronized(receivers) { receivers.removeAll { it.first === receiver } }
-    }
-
     /**
      * Sends the broadcast: each receiver whose filter matches the intent gets it on the main thread. Returns whether
      * any receiver matched.
