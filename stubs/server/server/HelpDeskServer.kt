@@ -32,6 +32,14 @@ class HelpDeskServer(data: String, private val token: String) : Dispatcher() {
             entities.asJsonArray.forEach { byId[it.asJsonObject.get("id").asString] = it.asJsonObject }
         }
         server.dispatcher = this
+        notificationEndpoints()
+        settingsEndpoints()
+        loginEndpoints()
+        assetEndpoints()
+        attachmentEndpoints()
+        pendingClarificationEndpoints()
+        requestListEndpoints()
+        requestEndpoints()
     }
 
     /** A request as a handler sees it: the path's named parts, the query, and the request itself. */

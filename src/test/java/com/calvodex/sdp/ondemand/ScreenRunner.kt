@@ -1,6 +1,7 @@
 package com.calvodex.sdp.ondemand
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.HelpDeskServer
@@ -21,7 +23,8 @@ import java.io.File
 
 /**
  * Not part of the test suite: starts one screen of the app under Robolectric and prints what it shows.
- * `mvn test -Dtest=ScreenRunner -Dscreen=<Activity class, simple or full name> [-Ddata=<help-desk data JSON file>]`.
+ * `mvn test -Dtest=ScreenRunner -Dscreen=<Activity class, simple or full name> [-Ddata=<help-desk data JSON file>]
+ * [-Dextras=name=value,...]`; extras are the Intent's string extras.
  * The stand-in server is loaded with the data file's entities, the sign-in stand-in holds the token, and the app's
  * server address and portal settings point at that server.
  */
@@ -46,7 +49,11 @@ class ScreenRunner {
             val name = if (screen.contains('.') && !screen.startsWith("activities.")) screen
             else "com.calvodex.sdp.ondemand.${if (screen.contains('.')) screen else "activities.$screen"}"
             @Suppress("UNCHECKED_CAST")
-            val activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>).setup().get()
+            val intent = Intent(RuntimeEnvironment.getApplication(), Class.forName(name))
+            System.getProperty("extras")?.split(',')?.filter { it.contains('=') }?.forEach {
+                intent.putExtra(it.substringBefore('='), it.substringAfter('='))
+            }
+            val activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get()
             repeat(20) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(50)

@@ -1,0 +1,5 @@
+// Stand-in for the help-desk server: its asset endpoints.
+package server
+
+internal fun HelpDeskServer.assetEndpoints() {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the help-desk server: its attachment endpoints.
+package server
+
+internal fun HelpDeskServer.attachmentEndpoints() {
+}
