@@ -302,6 +302,15 @@ interface ApiService {
         @Header(AUTHORIZATION) technicianKey: String
     ): Single<JsonObject>
 
+    // Pending clarifications
+
+    /** The requests that await the technician's clarification, each with its count, under "pending_clarifications". */
+    @GET("{portal}/api/v3/pending_clarifications")
+    fun getPendingClarifications(
+        @Path("portal") portalName: String,
+        @Header(AUTHORIZATION) technicianKey: String
+    ): Single<JsonObject>
+
     companion object {
         const val AUTHORIZATION = "Authorization"
     }

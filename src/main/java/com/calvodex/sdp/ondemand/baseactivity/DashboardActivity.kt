@@ -3,6 +3,7 @@ package com.calvodex.sdp.ondemand.baseactivity
 import android.os.Bundle
 import android.view.accessibility.AccessibilityManager
 import androidx.appcompat.app.AppCompatActivity
+import com.calvodex.sdp.ondemand.dashboard.pendingclarificationsummary.view.PendingClarificationSummaryFragment
 import com.calvodex.sdp.ondemand.databinding.ActivityDashboardBinding
 import com.google.android.material.snackbar.Snackbar
 
@@ -14,6 +15,11 @@ class DashboardActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityDashboardBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        if (savedInstanceState == null) {
+            @Suppress("DEPRECATION")
+            fragmentManager.beginTransaction()
+                .add(binding.pendingClarificationSummaryContainer.id, PendingClarificationSummaryFragment()).commit()
+        }
     }
 
     /** A snackbar stays until it is dismissed while a screen reader is on; otherwise it lasts [duration]. */

@@ -10,7 +10,8 @@ import com.calvodex.sdp.ondemand.R
 /** View binding for layout/fragment_pending_clarification_summary.xml. */
 class FragmentPendingClarificationSummaryBinding private constructor(
     val root: LinearLayout,
-    val tvPendingClarificationCount: TextView
+    val tvPendingClarificationCount: TextView,
+    val llPendingRequests: LinearLayout
 ) {
     companion object {
         @JvmStatic
@@ -29,7 +30,8 @@ class FragmentPendingClarificationSummaryBinding private constructor(
         @JvmStatic
         fun bind(view: View): FragmentPendingClarificationSummaryBinding = FragmentPendingClarificationSummaryBinding(
             view as LinearLayout,
-            view.findViewById(R.id.tv_pending_clarification_count)
+            view.findViewById(R.id.tv_pending_clarification_count),
+            view.findViewById(R.id.ll_pending_requests)
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.calvodex.sdp.ondemand.dashboard.pendingclarificationsummary.view
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -12,6 +13,7 @@ import com.calvodex.sdp.ondemand.dashboard.mypendingtasks.MultiCallbackAdapter
 import com.calvodex.sdp.ondemand.dashboard.pendingclarificationsummary.model.PendingClarificationSummary
 import com.calvodex.sdp.ondemand.dashboard.pendingclarificationsummary.viewmodel.PendingClarificationSummaryViewModel
 import com.calvodex.sdp.ondemand.databinding.ActivityPendingClarificationListBinding
+import com.calvodex.sdp.ondemand.requests.addrequest.view.AddRequestActivity
 
 /** Lists the requests that await the technician's clarification; a row opens its request. */
 class PendingClarificationListActivity : AppCompatActivity() {
@@ -47,6 +49,13 @@ class PendingClarificationListActivity : AppCompatActivity() {
 
     /** Opens the request's details for a result. */
     fun onPendingClarificationRequestDetailClick(item: PendingClarificationSummary) {
-        TODO("#7")
+        requestDetailLauncher.launch(requestDetailsIntent(this, item))
+    }
+
+    companion object {
+        /** Opens [item]'s request in the request details screen, which lives outside these screens. */
+        fun requestDetailsIntent(context: Context, item: PendingClarificationSummary): Intent =
+            Intent(AddRequestActivity.ACTION_REQUEST_DETAILS).setPackage(context.packageName)
+                .putExtra(AddRequestActivity.REQUEST_ID, item.request.id)
     }
 }

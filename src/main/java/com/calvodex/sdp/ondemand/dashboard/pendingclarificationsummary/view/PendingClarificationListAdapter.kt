@@ -60,9 +60,9 @@ class PendingClarificationListAdapter(val listener: PendingClarificationListActi
             item.pendingClarificationsCount.toString()
         )
 
-        // The listener is set again on every bind, so a recycled row opens the item now bound to
-        // it, not the one it showed before.
-        holder.itemView.rootView.setOnClickListener {
+        // The listener is set on the row's own view again on every bind, so a recycled row opens
+        // the item now bound to it, not the one it showed before.
+        holder.itemView.setOnClickListener {
             listener.onPendingClarificationRequestDetailClick(item)
         }
         with(binding) {

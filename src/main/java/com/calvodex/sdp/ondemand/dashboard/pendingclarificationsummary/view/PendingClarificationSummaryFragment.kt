@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
@@ -36,6 +37,18 @@ class PendingClarificationSummaryFragment : Fragment() {
         viewModel.pendingClarifications.observe(this) { items ->
             binding.tvPendingClarificationCount.text =
                 getString(R.string.pending_clarification_summary_count, items.size)
+            // Each request is a line with its subject; tapping it opens the request for a result.
+            binding.llPendingRequests.removeAllViews()
+            items.forEach { item ->
+                binding.llPendingRequests.addView(TextView(requireContext()).apply {
+                    text = item.request.subject
+                    setOnClickListener {
+                        requestDetailLauncher.launch(
+                            PendingClarificationListActivity.requestDetailsIntent(requireContext(), item)
+                        )
+                    }
+                })
+            }
         }
         viewModel.onLatestData()
         return binding.root
