@@ -2,4 +2,5 @@
 package server
 
 internal fun HelpDeskServer.settingsEndpoints() {
+    route("GET", "/{portal}/api/v3/tasks") { call -> HelpDeskServer.list("tasks", entities("tasks").values, call.inputData()) }
 }

@@ -3,10 +3,12 @@ package com.calvodex.sdp.ondemand
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.provider.CalendarContract
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
+import calendar.CalendarProvider
 import com.calvodex.sdp.ondemand.utils.PermissionHandler
 import com.google.gson.Gson
 import com.google.gson.JsonParser
@@ -45,6 +47,8 @@ class ScreenRunner {
             preferences.setPortalName("itdesk")
             SignIn.signIn(token)
             PermissionHandler.update(Gson().fromJson(permissions, PermissionHandler.Permissions::class.java))
+            // The device calendar provider stand-in, which the settings screen's calendar sync reads and writes.
+            Robolectric.setupContentProvider(CalendarProvider::class.java, CalendarContract.AUTHORITY)
 
             val name = if (screen.contains('.') && !screen.startsWith("activities.")) screen
             else "com.calvodex.sdp.ondemand.${if (screen.contains('.')) screen else "activities.$screen"}"

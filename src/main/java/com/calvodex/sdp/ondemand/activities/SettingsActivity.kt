@@ -177,7 +177,7 @@ class SettingsActivity : AppCompatActivity() {
             android.R.string.ok,
             CalendarSyncConfirmListener(changed, this, reminderOptions, frequencyOptions, reminderField, frequencyField)
         )
-        builder.setNegativeButton(R.string.app_negative_button, null)
+        builder.setNegativeButton(R.string.app_negative_button, SettingsDialogClickListener(this, 1))
         builder.setOnCancelListener(SettingsDialogDismissListener(changed, this, 1))
         builder.create().show()
     }
@@ -226,11 +226,20 @@ class SettingsActivity : AppCompatActivity() {
         showMessage(getString(R.string.settings_calendar_permission_denied), Snackbar.LENGTH_LONG)
     }
 
-    /** Notifications stay off: the switch goes back off without running its listener, so nothing is un-registered. */
+    /**
+     * Notifications stay off: the switch goes back off without running its listener, so nothing is un-registered, and a
+     * dialog offers this app's settings screen, where they can be turned on.
+     */
     fun onNotificationPermissionDenied() {
         binding.switchNotifications.setOnCheckedChangeListener(null)
         binding.switchNotifications.isChecked = false
         binding.switchNotifications.setOnCheckedChangeListener(SettingsSwitchListener(this, 0))
+        val builder = MaterialAlertDialogBuilder(this, R.style.Theme_AlertDialog)
+        builder.setTitle(R.string.app_enable_notificaitons)
+        builder.setMessage(R.string.app_hint_enable_notifications)
+        builder.setPositiveButton(R.string.app_settings, SettingsDialogClickListener(this, 0))
+        builder.setNegativeButton(R.string.app_negative_button, null)
+        builder.create().show()
     }
 
     companion object {

@@ -262,6 +262,14 @@ interface ApiService {
         @Header(AUTHORIZATION) technicianKey: String
     ): Single<JsonObject>
 
+    /** The tasks that the calendar sync writes into the device calendar; input_data's search criteria name the owner. */
+    @GET("{portal}/api/v3/tasks")
+    fun getTechnicianTasks(
+        @Path("portal") portalName: String,
+        @Query("input_data") inputData: String,
+        @Header(AUTHORIZATION) technicianKey: String
+    ): Single<JsonObject>
+
     // Request screens ('requests' helper): tasks, templates, form rules, adding and updating a request
 
     @GET("{portal}/api/v3/requests/{request_id}/tasks")

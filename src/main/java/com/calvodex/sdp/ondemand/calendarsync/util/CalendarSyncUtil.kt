@@ -13,17 +13,17 @@ object CalendarSyncUtil {
             context.checkSelfPermission(Manifest.permission.WRITE_CALENDAR) == PackageManager.PERMISSION_GRANTED
 
     /** The calendar permissions are held and the device has a calendar that this app may add events to. */
-    fun canAccessCalendar(context: Context): Boolean {
-        if (!hasCalendarPermissions(context)) {
-            return false
-        }
+    fun canAccessCalendar(context: Context): Boolean = hasCalendarPermissions(context) && getCalendarId(context) != null
+
+    /** The first device calendar that this app may add events to, or null when there is none. */
+    fun getCalendarId(context: Context): Long? {
         val cursor = context.contentResolver.query(
             CalendarContract.Calendars.CONTENT_URI,
             arrayOf(CalendarContract.Calendars._ID),
             "${CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL} >= ?",
             arrayOf(CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR.toString()),
             null
-        ) ?: return false
-        return cursor.use { it.count > 0 }
+        ) ?: return null
+        return cursor.use { if (it.moveToFirst()) it.getLong(0) else null }
     }
 }
