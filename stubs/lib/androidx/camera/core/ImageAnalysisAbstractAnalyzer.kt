@@ -31,11 +31,26 @@ class ImageAnalysisAbstractAnalyzer(
      * fails when the analysis is detached.
      */
     fun analyzeImage(image: ImageProxy): ListenableFuture<Void> {
-        // A frame turned upright by 90 or 270 degrees has its width and height swapped.
-        val baseImage = if (y && v % 180 != 0) ImageProxy(image.X, image.z, image.D0()) else image
+        val baseImage = if (y && v % 360 != 0) upright(image) else image
         return CallbackToFutureAdapter.getFuture { completer ->
             executor.execute(i(this, image, matrix, baseImage, cropRect, analyzer, completer))
             "analyzeImage"
         }
+    }
+
+    /** [image] turned clockwise by [v] degrees; at 90 or 270 its width and height are swapped. */
+    private fun upright(image: ImageProxy): ImageProxy {
+        val w = image.z
+        val h = image.X
+        val turned = ByteArray(image.plane.size)
+        for (row in 0 until h) for (col in 0 until w) {
+            val index = when (v % 360) {
+                90 -> col * h + h - 1 - row
+                180 -> (h - 1 - row) * w + w - 1 - col
+                else -> (w - 1 - col) * h + row
+            }
+            turned[index] = image.plane[row * w + col]
+        }
+        return if (v % 180 == 0) ImageProxy(w, h, image.D0(), turned) else ImageProxy(h, w, image.D0(), turned)
     }
 }

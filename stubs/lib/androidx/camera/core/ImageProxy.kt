@@ -1,4 +1,4 @@
-// Stand-in for CameraX's ImageProxy (not served as a jar): a frame from the stand-in camera, its size and its info.
+// Stand-in for CameraX's ImageProxy (not served as a jar): a frame from the stand-in camera, its size, info and pixels.
 package androidx.camera.core
 
 open class ImageProxy(
@@ -6,7 +6,9 @@ open class ImageProxy(
     val z: Int,
     /** Height in pixels. */
     val X: Int,
-    private val info: ImmutableImageInfo
+    private val info: ImmutableImageInfo,
+    /** The frame's luminance, one byte per pixel, row by row. */
+    val plane: ByteArray
 ) {
     /** The frame's info: timestamp, tag and rotation. */
     fun D0(): ImmutableImageInfo = info

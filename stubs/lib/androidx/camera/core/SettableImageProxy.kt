@@ -9,7 +9,7 @@ class SettableImageProxy(
     resolution: Size?,
     /** The info that replaces the frame's own. */
     val y: ImmutableImageInfo
-) : ImageProxy(resolution?.width ?: image.z, resolution?.height ?: image.X, y) {
+) : ImageProxy(resolution?.width ?: image.z, resolution?.height ?: image.X, y, image.plane) {
 
     /** The part of the frame to use; the whole frame until [b] sets it. */
     var cropRect: Rect = Rect(0, 0, z, X)

@@ -16,9 +16,13 @@ class OpenGlRenderer {
     var shaderOverrides: Map<Any?, Any?> = emptyMap()
         private set
 
-    /** Sets the renderer up on the calling thread; it can be set up only once. */
+    /**
+     * Sets the renderer up on the calling thread; it can be set up only once, and draws only
+     * 8-bit or 10-bit surfaces.
+     */
     fun e(range: DynamicRange, map: Map<Any?, Any?>) {
         check(glThread == null) { "OpenGlRenderer is already initialized" }
+        require(range.bitDepth == 8 || range.bitDepth == 10) { "Unsupported bit depth: ${range.bitDepth}" }
         glThread = Thread.currentThread()
         dynamicRange = range
         shaderOverrides = map

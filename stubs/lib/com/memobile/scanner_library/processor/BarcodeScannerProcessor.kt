@@ -11,16 +11,12 @@ class BarcodeScannerProcessor {
 
     /**
      * Records [image] and reads it for [overlay]. Throws MlKitException for a frame it cannot
-     * read: one with no pixels, or turned by other than a multiple of 90 degrees.
+     * read: one with no pixels, or whose plane holds fewer bytes than its pixels.
      */
     fun process(image: ImageProxy, overlay: GraphicOverlay) {
         frames.add(image)
-        if (image.z <= 0 || image.X <= 0) {
-            throw MlKitException("Image has no pixels: ${image.z}x${image.X}")
-        }
-        val rotation = image.D0().d()
-        if (rotation % 90 != 0) {
-            throw MlKitException("Unsupported rotation: $rotation")
+        if (image.plane.isEmpty() || image.plane.size < image.z * image.X) {
+            throw MlKitException("Cannot read a ${image.z}x${image.X} frame from ${image.plane.size} bytes")
         }
     }
 }
