@@ -164,10 +164,6 @@ class AddRequestActivity : AppCompatActivity() {
 
     private fun submit() {
         val subject = binding.etSubject.text.toString().trim()
-        if (subject.isEmpty()) {
-            showMessage(getString(R.string.add_request_subject_required))
-            return
-        }
         val requesterName = binding.etRequester.text.toString().trim()
         val requester = selectedRequester ?: requesterName.takeIf { it.isNotEmpty() }?.let { SDPObjectFaFr.of(null, it) }
         val editedId = requestId

@@ -107,7 +107,7 @@ class PickListPaginationViewModel(
         return true
     }
 
-    /** The input_data of a search for [query] (all values when it is empty), asking for [page]. */
+    /** The input_data of a search for names containing [query] (all values when it is empty), asking for [page]. */
     fun buildInputData(query: String, page: Int): String {
         val listInfo = JsonObject().apply {
             addProperty("row_count", ROW_COUNT)
@@ -115,7 +115,7 @@ class PickListPaginationViewModel(
             if (query.isNotEmpty()) {
                 add("search_criteria", JsonObject().apply {
                     addProperty("field", "name")
-                    addProperty("condition", "is")
+                    addProperty("condition", "contains")
                     addProperty("value", query)
                 })
             }
