@@ -4,11 +4,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.LinearLayout
 import com.calvodex.sdp.ondemand.R
 
 /** View binding for layout/activity_dashboard.xml. */
 class ActivityDashboardBinding private constructor(
-    val root: FrameLayout,
+    val root: LinearLayout,
     val anchorView: View,
     val pendingClarificationSummaryContainer: FrameLayout
 ) {
@@ -25,7 +26,7 @@ class ActivityDashboardBinding private constructor(
         @JvmStatic
         fun bind(view: View): ActivityDashboardBinding =
             ActivityDashboardBinding(
-                view as FrameLayout,
+                view as LinearLayout,
                 view.findViewById(R.id.anchor_view),
                 view.findViewById(R.id.pending_clarification_summary_container)
             )
