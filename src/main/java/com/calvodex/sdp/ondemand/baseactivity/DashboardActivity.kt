@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.accessibility.AccessibilityManager
 import androidx.appcompat.app.AppCompatActivity
 import com.calvodex.sdp.ondemand.databinding.ActivityDashboardBinding
+import com.calvodex.sdp.ondemand.requests.listing.RequestFragment
 import com.google.android.material.snackbar.Snackbar
 
 /** The portal's dashboard: its snackbars show just above the anchor view. */
@@ -14,6 +15,10 @@ class DashboardActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityDashboardBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        if (savedInstanceState == null) {
+            @Suppress("DEPRECATION")
+            fragmentManager.beginTransaction().add(binding.requestListContainer.id, RequestFragment()).commit()
+        }
     }
 
     /** A snackbar stays until it is dismissed while a screen reader is on; otherwise it lasts [duration]. */

@@ -9,7 +9,8 @@ import com.calvodex.sdp.ondemand.R
 /** View binding for layout/activity_dashboard.xml. */
 class ActivityDashboardBinding private constructor(
     val root: FrameLayout,
-    val anchorView: View
+    val anchorView: View,
+    val requestListContainer: FrameLayout
 ) {
     companion object {
         @JvmStatic
@@ -23,6 +24,8 @@ class ActivityDashboardBinding private constructor(
 
         @JvmStatic
         fun bind(view: View): ActivityDashboardBinding =
-            ActivityDashboardBinding(view as FrameLayout, view.findViewById(R.id.anchor_view))
+            ActivityDashboardBinding(
+                view as FrameLayout, view.findViewById(R.id.anchor_view), view.findViewById(R.id.request_list_container)
+            )
     }
 }
