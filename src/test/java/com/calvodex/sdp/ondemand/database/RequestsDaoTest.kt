@@ -119,16 +119,9 @@ class RequestsDaoTest {
     }
 
     private fun insertRequest(id: String, subject: String, vararg columns: Pair<String, Any>) =
-        insertRow(mapOf("id" to id, "subject" to subject, "display_id_value" to "#$id") + columns)
+        insertRequest(dao, id, subject, *columns)
 
-    private fun insertRow(values: Map<String, Any>) {
-        val names = RequestsTable.selectList.split(", ")
-        val row = arrayOfNulls<Any>(names.size)
-        values.forEach { (name, value) -> row[names.indexOf(name).also { check(it >= 0) { name } }] = value }
-        dao.__db.openHelper.writableDatabase.execSQL(
-            "INSERT INTO ${RequestsTable.NAME} VALUES (${names.joinToString(", ") { "?" }})", row
-        )
-    }
+    private fun insertRow(values: Map<String, Any>) = insertRow(dao, values)
 
     /** The tree's leaves (text, flags; the converted lists, maps and JSON by their values), each with its JSON path. */
     private fun leaves(value: Any?, path: String, out: MutableList<Pair<String, Any?>>) {
@@ -151,6 +144,19 @@ class RequestsDaoTest {
             val database = DatabaseManager.getInstance(RuntimeEnvironment.getApplication())!!
             database.openHelper.writableDatabase.execSQL("DELETE FROM ${RequestsTable.NAME}")
             return database.requestListDao()
+        }
+
+        /** Writes a cached request: its id, subject and display id, and the given columns; all others NULL. */
+        fun insertRequest(dao: RequestsDao_Impl, id: String, subject: String, vararg columns: Pair<String, Any>) =
+            insertRow(dao, mapOf("id" to id, "subject" to subject, "display_id_value" to "#$id") + columns)
+
+        fun insertRow(dao: RequestsDao_Impl, values: Map<String, Any>) {
+            val names = RequestsTable.selectList.split(", ")
+            val row = arrayOfNulls<Any>(names.size)
+            values.forEach { (name, value) -> row[names.indexOf(name).also { check(it >= 0) { name } }] = value }
+            dao.__db.openHelper.writableDatabase.execSQL(
+                "INSERT INTO ${RequestsTable.NAME} VALUES (${names.joinToString(", ") { "?" }})", row
+            )
         }
     }
 }
