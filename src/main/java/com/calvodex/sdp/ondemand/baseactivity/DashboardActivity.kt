@@ -5,6 +5,7 @@ import android.view.accessibility.AccessibilityManager
 import androidx.appcompat.app.AppCompatActivity
 import com.calvodex.sdp.ondemand.dashboard.pendingclarificationsummary.view.PendingClarificationSummaryFragment
 import com.calvodex.sdp.ondemand.databinding.ActivityDashboardBinding
+import com.calvodex.sdp.ondemand.requests.listing.RequestFragment
 import com.google.android.material.snackbar.Snackbar
 
 /** The portal's dashboard: its snackbars show just above the anchor view. */
@@ -18,7 +19,8 @@ class DashboardActivity : AppCompatActivity() {
         if (savedInstanceState == null) {
             @Suppress("DEPRECATION")
             fragmentManager.beginTransaction()
-                .add(binding.pendingClarificationSummaryContainer.id, PendingClarificationSummaryFragment()).commit()
+                .add(binding.pendingClarificationSummaryContainer.id, PendingClarificationSummaryFragment())
+                .add(binding.requestListContainer.id, RequestFragment()).commit()
         }
     }
 

@@ -11,7 +11,8 @@ import com.calvodex.sdp.ondemand.R
 class ActivityDashboardBinding private constructor(
     val root: LinearLayout,
     val anchorView: View,
-    val pendingClarificationSummaryContainer: FrameLayout
+    val pendingClarificationSummaryContainer: FrameLayout,
+    val requestListContainer: FrameLayout
 ) {
     companion object {
         @JvmStatic
@@ -28,7 +29,8 @@ class ActivityDashboardBinding private constructor(
             ActivityDashboardBinding(
                 view as LinearLayout,
                 view.findViewById(R.id.anchor_view),
-                view.findViewById(R.id.pending_clarification_summary_container)
+                view.findViewById(R.id.pending_clarification_summary_container),
+                view.findViewById(R.id.request_list_container)
             )
     }
 }
