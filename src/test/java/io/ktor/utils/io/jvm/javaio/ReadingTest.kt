@@ -6,7 +6,9 @@ import io.ktor.utils.io.core.readBytes
 import io.ktor.utils.io.pool.ByteBufferPool
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,7 +22,11 @@ import java.io.IOException
 class ReadingTest {
 
     private class TrackedStream(data: ByteArray, private val failAfter: Int = Int.MAX_VALUE) : ByteArrayInputStream(data) {
+        @Volatile
         var closed = false
+
+        /** The writer closes the stream just after it closes the channel that the reader waits on. */
+        suspend fun awaitClosed() = withTimeout(5_000) { while (!closed) delay(1) }
         val failure = IOException("disk gone")
 
         override fun read(b: ByteArray, off: Int, len: Int): Int {
@@ -43,7 +49,7 @@ class ReadingTest {
         val copied = stream.toByteReadChannel().readRemaining().readBytes()
 
         assertArrayEquals(data, copied)
-        assertTrue(stream.closed)
+        stream.awaitClosed()
     }
 
     @Test
@@ -52,7 +58,7 @@ class ReadingTest {
         val copied = stream.toByteReadChannelWithPool(Dispatchers.IO, ByteBufferPool(4, 100))
             .readRemaining().readBytes()
         assertArrayEquals(data, copied)
-        assertTrue(stream.closed)
+        stream.awaitClosed()
 
         val failing = TrackedStream(data, failAfter = 300)
         val channel = failing.toByteReadChannelWithPool(Dispatchers.IO, ByteBufferPool(4, 100))
@@ -63,7 +69,7 @@ class ReadingTest {
             assertSame(failing.failure, e.cause ?: e)
         }
         assertSame(failing.failure, channel.closedCause?.let { it.cause ?: it })
-        assertTrue(failing.closed)
+        failing.awaitClosed()
     }
 
     @Test
