@@ -50,9 +50,8 @@ class ScreenRunner {
             // The device calendar provider stand-in, which the settings screen's calendar sync reads and writes.
             Robolectric.setupContentProvider(CalendarProvider::class.java, CalendarContract.AUTHORITY)
 
-            val name = if (screen.contains('.') && !screen.startsWith("activities.")) screen
-            else "com.calvodex.sdp.ondemand.${if (screen.contains('.')) screen else "activities.$screen"}"
-            @Suppress("UNCHECKED_CAST")
+            val name = listOf(screen, "com.calvodex.sdp.ondemand.$screen", "com.calvodex.sdp.ondemand.activities.$screen")
+                .first { runCatching { Class.forName(it) }.isSuccess }
             val intent = Intent(RuntimeEnvironment.getApplication(), Class.forName(name))
             System.getProperty("extras")?.split(',')?.filter { it.contains('=') }?.forEach {
                 intent.putExtra(it.substringBefore('='), it.substringAfter('='))

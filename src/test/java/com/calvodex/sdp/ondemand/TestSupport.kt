@@ -1,9 +1,11 @@
 package com.calvodex.sdp.ondemand
 
+import android.os.Build
 import android.os.Looper
 import com.calvodex.sdp.ondemand.utils.PermissionHandler
 import com.google.gson.Gson
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import server.HelpDeskServer
 import signin.SignIn
 
@@ -33,6 +35,20 @@ object TestSupport {
             if (done()) return
             check(System.currentTimeMillis() < end) { "Timed out waiting on the main looper" }
             Thread.sleep(10)
+        }
+    }
+
+    /**
+     * Runs [block] with `Build.VERSION.SDK_INT` at [sdk], for the app's branches on older Android versions: the tests
+     * run on SDK 35's framework alone, the one whose native libraries Robolectric has for every machine.
+     */
+    fun <T> onApiLevel(sdk: Int, block: () -> T): T {
+        val real = Build.VERSION.SDK_INT
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
+        try {
+            return block()
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", real)
         }
     }
 }

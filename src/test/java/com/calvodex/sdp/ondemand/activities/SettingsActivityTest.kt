@@ -26,7 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import push.PushMessaging
@@ -111,16 +110,17 @@ class SettingsActivityTest {
     }
 
     @Test
-    @Config(sdk = [32])
     fun belowAndroid13NotificationsRegisterWithoutAsking() {
-        startServer(registered = false)
-        val activity = startSettings()
+        TestSupport.onApiLevel(32) {
+            startServer(registered = false)
+            val activity = startSettings()
 
-        activity.binding.switchNotifications.performClick()
+            activity.binding.switchNotifications.performClick()
 
-        TestSupport.runUntil { preferences.isNotificationsEnabled() }
-        assertNull(shadowOf(activity).lastRequestedPermission)
-        assertEquals(setOf(token), devices())
+            TestSupport.runUntil { preferences.isNotificationsEnabled() }
+            assertNull(shadowOf(activity).lastRequestedPermission)
+            assertEquals(setOf(token), devices())
+        }
     }
 
     @Test

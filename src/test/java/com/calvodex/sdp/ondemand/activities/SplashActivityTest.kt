@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.calvodex.sdp.ondemand.R
+import com.calvodex.sdp.ondemand.TestSupport
 import com.google.android.play.core.appupdate.AppUpdateManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -21,7 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
@@ -76,9 +76,8 @@ class SplashActivityTest {
     }
 
     @Test
-    @Config(sdk = [28])
     fun belowAndroid10TheNetworkActionOpensNothing() {
-        assertNull(clickNetworkAction())
+        assertNull(TestSupport.onApiLevel(28) { clickNetworkAction() })
     }
 
     private fun clickNetworkAction(): android.content.Intent? {

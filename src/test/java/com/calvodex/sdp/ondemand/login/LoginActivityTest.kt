@@ -16,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import push.PushMessaging
 import server.HelpDeskServer
@@ -65,11 +64,12 @@ class LoginActivityTest {
     }
 
     @Test
-    @Config(sdk = [32])
     fun belowAndroid13NoPermissionIsAskedAndThePushTokenIsRegistered() {
-        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        assertNull(shadowOf(activity).lastRequestedPermission)
-        awaitDashboard(activity)
-        assertTrue(server.entities("devices").containsKey(PushMessaging.getToken()))
+        TestSupport.onApiLevel(32) {
+            val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+            assertNull(shadowOf(activity).lastRequestedPermission)
+            awaitDashboard(activity)
+            assertTrue(server.entities("devices").containsKey(PushMessaging.getToken()))
+        }
     }
 }
