@@ -52,6 +52,7 @@ class ScreenRunner {
 
             val name = listOf(screen, "com.calvodex.sdp.ondemand.$screen", "com.calvodex.sdp.ondemand.activities.$screen")
                 .first { runCatching { Class.forName(it) }.isSuccess }
+            @Suppress("UNCHECKED_CAST")
             val intent = Intent(RuntimeEnvironment.getApplication(), Class.forName(name))
             System.getProperty("extras")?.split(',')?.filter { it.contains('=') }?.forEach {
                 intent.putExtra(it.substringBefore('='), it.substringAfter('='))
