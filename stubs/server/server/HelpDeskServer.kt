@@ -34,11 +34,9 @@ class HelpDeskServer(data: String, private val token: String) : Dispatcher() {
         server.dispatcher = this
         notificationEndpoints()
         settingsEndpoints()
-        loginEndpoints()
         assetEndpoints()
         attachmentEndpoints()
         pendingClarificationEndpoints()
-        requestListEndpoints()
         requestEndpoints()
     }
 

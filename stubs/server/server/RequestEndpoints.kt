@@ -1,4 +1,5 @@
-// Stand-in for the help-desk server: its request screen (tasks, request, templates, pick lists, form rules, add request) endpoints.
+// Stand-in for the help-desk server: its request endpoints (tasks, a request and its update, templates, pick lists, form
+// rules, add request), for the request screens and the quick-modify sheet.
 package server
 
 import com.google.gson.JsonArray
