@@ -50,6 +50,7 @@ class AttachmentsActivity : AppCompatActivity() {
             ENTITY_WORKORDER -> viewModel.getWorkOrderAttachment(extra(EXTRA_WORKORDER_ID), extra(EXTRA_ATTACHMENT_ID))
             ENTITY_PROJECT_TASK -> viewModel.getProjectTaskAttachments(extra(EXTRA_PROJECT_ID), extra(EXTRA_TASK_ID))
             ENTITY_ENTITY -> viewModel.getEntityAttachments(requestId, extra(EXTRA_SITE_ID), changeId)
+            // Any other entity (or none) is a module listing: a request's, a change's or the site's attachments.
             else -> viewModel.getModuleAttachments(requestId, extra(EXTRA_SITE_ID), changeId)
         }
     }
@@ -71,8 +72,5 @@ class AttachmentsActivity : AppCompatActivity() {
         const val ENTITY_WORKORDER = "workorder"
         const val ENTITY_PROJECT_TASK = "project_task"
         const val ENTITY_ENTITY = "entity"
-
-        /** Any other entity (or none) is a module listing: a request's, a change's or the site's attachments. */
-        const val ENTITY_MODULE = "module"
     }
 }
