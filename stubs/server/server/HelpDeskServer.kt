@@ -16,7 +16,8 @@ import java.net.InetAddress
 
 /**
  * [data] is a JSON object whose members are entity types ("requests", "assets", ...), each an array of objects with an
- * "id". Only requests that carry [token] in their Authorization header are answered.
+ * "id", and the technician's "permissions" object. Only requests that carry [token] in their Authorization header are
+ * answered.
  */
 class HelpDeskServer(data: String, private val token: String) : Dispatcher() {
 
@@ -26,8 +27,13 @@ class HelpDeskServer(data: String, private val token: String) : Dispatcher() {
     private val routes = ArrayList<Route>()
     private val server = MockWebServer()
 
+    /** The signed-in technician's permissions: the data's "permissions" object. */
+    internal val permissions: JsonElement?
+
     init {
-        JsonParser.parseString(data).asJsonObject.entrySet().forEach { (type, entities) ->
+        val json = JsonParser.parseString(data).asJsonObject
+        permissions = json.remove("permissions")
+        json.entrySet().forEach { (type, entities) ->
             val byId = entities(type)
             entities.asJsonArray.forEach { byId[it.asJsonObject.get("id").asString] = it.asJsonObject }
         }

@@ -1,7 +1,9 @@
-// Stand-in for the help-desk server: its push notification endpoints, which keep the registered devices by push token.
+// Stand-in for the help-desk server: its login endpoints: the technician's permissions, as its data gives them, and the
+// push notification endpoints, which keep the registered devices by push token.
 package server
 
 internal fun HelpDeskServer.notificationEndpoints() {
+    route("GET", "/{portal}/api/v3/permissions") { permissions?.let { HelpDeskServer.answer("permissions", it) } }
     route("POST", "/{portal}/api/v3/notifications/_register") { call ->
         val device = call.inputData().getAsJsonObject("device")
         entities("devices")[device.get("push_token").asString] = device

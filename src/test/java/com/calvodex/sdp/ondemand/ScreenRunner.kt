@@ -9,8 +9,7 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
 import calendar.CalendarProvider
-import com.calvodex.sdp.ondemand.utils.PermissionHandler
-import com.google.gson.Gson
+import com.calvodex.sdp.ondemand.login.viewmodel.LoginViewModel
 import com.google.gson.JsonParser
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,8 +26,9 @@ import java.io.File
  * Not part of the test suite: starts one screen of the app under Robolectric and prints what it shows.
  * `mvn test -Dtest=ScreenRunner -Dscreen=<Activity class, simple or full name> [-Ddata=<help-desk data JSON file>]
  * [-Dextras=name=value,...]`; extras are the Intent's string extras.
- * The stand-in server is loaded with the data file's entities, the sign-in stand-in holds the token, and the app's
- * server address and portal settings point at that server.
+ * The stand-in server is loaded with the data file's entities and permissions, the sign-in stand-in holds the token,
+ * the app's server address and portal settings point at that server, and the technician's permissions are loaded from
+ * it as login loads them.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScreenRunner {
@@ -38,7 +38,6 @@ class ScreenRunner {
         val screen = System.getProperty("screen") ?: "activities.SettingsActivity"
         val dataFile = System.getProperty("data")?.takeIf { it.isNotBlank() }
         val data = JsonParser.parseString(dataFile?.let { File(it).readText() } ?: "{}").asJsonObject
-        val permissions = data.remove("permissions")
         val token = "runner-token"
         val server = HelpDeskServer(data.toString(), token).start()
         try {
@@ -46,7 +45,8 @@ class ScreenRunner {
             preferences.setServerUrl(server.url())
             preferences.setPortalName("itdesk")
             SignIn.signIn(token)
-            PermissionHandler.update(Gson().fromJson(permissions, PermissionHandler.Permissions::class.java))
+            // The technician's permissions, loaded from the server as login loads them.
+            LoginViewModel().loadPermissions().blockingAwait()
             // The device calendar provider stand-in, which the settings screen's calendar sync reads and writes.
             Robolectric.setupContentProvider(CalendarProvider::class.java, CalendarContract.AUTHORITY)
 

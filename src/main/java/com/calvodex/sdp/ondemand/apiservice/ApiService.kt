@@ -246,12 +246,20 @@ interface ApiService {
         @Header(AUTHORIZATION) technicianKey: String
     ): Single<Optional<ResponseBody>>
 
-    // Screens (settings, login): this device's push notifications; input_data names the device's push token
+    // Screens (settings, login): the technician's permissions and this device's push notifications; input_data names the
+    // device's push token
 
     @POST("{portal}/api/v3/notifications/_register")
     fun registerNotifications(
         @Path("portal") portalName: String,
         @Query("input_data") inputData: String,
+        @Header(AUTHORIZATION) technicianKey: String
+    ): Single<JsonObject>
+
+    /** The signed-in technician's permissions, under "permissions". */
+    @GET("{portal}/api/v3/permissions")
+    fun getPermissions(
+        @Path("portal") portalName: String,
         @Header(AUTHORIZATION) technicianKey: String
     ): Single<JsonObject>
 

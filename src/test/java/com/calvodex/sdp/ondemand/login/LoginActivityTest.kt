@@ -6,6 +6,7 @@ import com.calvodex.sdp.ondemand.R
 import com.calvodex.sdp.ondemand.TestSupport
 import com.calvodex.sdp.ondemand.baseactivity.DashboardActivity
 import com.calvodex.sdp.ondemand.login.activity.LoginActivity
+import com.calvodex.sdp.ondemand.utils.PermissionHandler
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -26,7 +27,8 @@ class LoginActivityTest {
 
     @Before
     fun setUp() {
-        server = TestSupport.startServer("{}")
+        PermissionHandler.update(null)
+        server = TestSupport.startServer("""{"permissions": {"technician": {"technicianid": "4"}}}""")
     }
 
     @After
@@ -35,6 +37,7 @@ class LoginActivityTest {
     /** Starts the screen and answers its notification permission request with [granted]. */
     private fun startAndAnswer(granted: Boolean): LoginActivity {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        TestSupport.runUntil { shadowOf(activity).lastRequestedPermission != null }
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(Manifest.permission.POST_NOTIFICATIONS, request.requestedPermissions.single())
         val result = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
@@ -48,11 +51,20 @@ class LoginActivityTest {
     }
 
     @Test
-    fun grantedPermissionRegistersThePushTokenAndOpensTheDashboard() {
+    fun loadsThePermissionsThenRegistersThePushTokenAndOpensTheDashboard() {
         val activity = startAndAnswer(true)
+        assertEquals("4", PermissionHandler.getTechnician()?.technicianid)
         awaitDashboard(activity)
         assertTrue(server.entities("devices").containsKey(PushMessaging.getToken()))
         assertNull(ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aFailedPermissionsLoadLeavesThemUnsetAndLoginGoesOn() {
+        server.stop()
+        server = TestSupport.startServer("{}")
+        awaitDashboard(startAndAnswer(true))
+        assertNull(PermissionHandler.currentPermissions())
     }
 
     @Test

@@ -14,11 +14,13 @@ import com.calvodex.sdp.ondemand.baseactivity.DashboardActivity
 import com.calvodex.sdp.ondemand.dashboard.mypendingtasks.MultiCallbackAdapter
 import com.calvodex.sdp.ondemand.databinding.ActivityLoginBinding
 import com.calvodex.sdp.ondemand.login.viewmodel.LoginViewModel
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import signin.SignIn
 
 /**
- * Once the technician is signed in, sets up push notifications (asking for the notification permission from
- * Android 13) and goes on to the portal.
+ * Once the technician is signed in, loads the technician's permissions, sets up push notifications (asking for the
+ * notification permission from Android 13) and goes on to the portal.
  */
 class LoginActivity : AppCompatActivity() {
     val viewModel by lazy { LoginViewModel() }
@@ -41,11 +43,19 @@ class LoginActivity : AppCompatActivity() {
             }
         }
         if (SignIn.isSignedIn()) {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
-            } else {
-                viewModel.loadFcmData()
-            }
+            // The technician's permissions first; then, loaded or not, the push set-up.
+            viewModel.disposables.add(
+                viewModel.loadPermissions()
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                            notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+                        } else {
+                            viewModel.loadFcmData()
+                        }
+                    }
+            )
         }
     }
 

@@ -4,7 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import com.calvodex.sdp.ondemand.R
 import com.calvodex.sdp.ondemand.apiservice.NetworkState
 import com.calvodex.sdp.ondemand.base.BaseViewModel
+import com.calvodex.sdp.ondemand.utils.PermissionHandler
+import com.google.gson.Gson
 import com.google.gson.JsonObject
+import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableSingleObserver
@@ -12,8 +15,9 @@ import io.reactivex.schedulers.Schedulers
 import push.PushMessaging
 
 /**
- * The signed-in technician's push notifications: registers this device's push token with the server, and holds the
- * state and error message of that call and of the un-registering that SettingsSwitchListener chains.
+ * The signed-in technician's permissions and push notifications: loads the permissions from the server, registers
+ * this device's push token with the server, and holds the state and error message of that call and of the
+ * un-registering that SettingsSwitchListener chains.
  */
 class LoginViewModel : BaseViewModel() {
     val networkState = MutableLiveData<NetworkState>()
@@ -46,6 +50,16 @@ class LoginViewModel : BaseViewModel() {
             })
         disposables.add(observer)
     }
+
+    /**
+     * Fetches the signed-in technician's permissions from the server and hands them to [PermissionHandler]. A failed
+     * fetch leaves them unset; either way the load completes.
+     */
+    fun loadPermissions(): Completable = getToken()
+        .flatMap { token -> getApiService().getPermissions(portalName, token) }
+        .doOnSuccess { PermissionHandler.update(Gson().fromJson(it.get("permissions"), PermissionHandler.Permissions::class.java)) }
+        .ignoreElement()
+        .onErrorComplete()
 
     /** Loads the push data at login: this device's push token, registered with the server. */
     fun loadFcmData() {
