@@ -3,6 +3,7 @@ package com.calvodex.sdp.ondemand.databinding
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import com.calvodex.sdp.ondemand.R
@@ -11,6 +12,7 @@ import com.calvodex.sdp.ondemand.R
 class ActivityDashboardBinding private constructor(
     val root: LinearLayout,
     val anchorView: View,
+    val btnNewRequest: Button,
     val pendingClarificationSummaryContainer: FrameLayout,
     val requestListContainer: FrameLayout
 ) {
@@ -29,6 +31,7 @@ class ActivityDashboardBinding private constructor(
             ActivityDashboardBinding(
                 view as LinearLayout,
                 view.findViewById(R.id.anchor_view),
+                view.findViewById(R.id.btn_new_request),
                 view.findViewById(R.id.pending_clarification_summary_container),
                 view.findViewById(R.id.request_list_container)
             )
