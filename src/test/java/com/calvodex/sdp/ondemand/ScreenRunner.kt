@@ -1,6 +1,7 @@
 package com.calvodex.sdp.ondemand
 
 import android.app.Activity
+import android.content.ContentValues
 import android.content.Intent
 import android.os.Looper
 import android.provider.CalendarContract
@@ -9,6 +10,8 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
 import calendar.CalendarProvider
+import com.calvodex.sdp.ondemand.database.DatabaseManager
+import com.calvodex.sdp.ondemand.database.RequestsTable
 import com.calvodex.sdp.ondemand.utils.PermissionHandler
 import com.google.gson.Gson
 import com.google.gson.JsonParser
@@ -39,6 +42,12 @@ class ScreenRunner {
         val dataFile = System.getProperty("data")?.takeIf { it.isNotBlank() }
         val data = JsonParser.parseString(dataFile?.let { File(it).readText() } ?: "{}").asJsonObject
         val permissions = data.remove("permissions")
+        // The app's cached requests, rows of column name to value, which nothing in these screens writes.
+        data.remove("cached_requests")?.asJsonArray?.forEach { row ->
+            val values = ContentValues().apply { row.asJsonObject.entrySet().forEach { put(it.key, it.value.asString) } }
+            DatabaseManager.getInstance(RuntimeEnvironment.getApplication())!!.openHelper.writableDatabase
+                .insertOrThrow(RequestsTable.NAME, null, values)
+        }
         val token = "runner-token"
         val server = HelpDeskServer(data.toString(), token).start()
         try {

@@ -10,7 +10,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.JsonObject
 
 /**
- * Changes a request's status, priority and technician from the request list. The load's state shows through
+ * Changes a request's status, priority and technician from the request list; its title is the cached request's
+ * display id and subject. The load's state shows through
  * [bindNetworkState], the save's through [dismissOnUpdate], which closes the sheet once the save ends.
  */
 class RequestListQuickModifyBottomsheet : BottomSheetDialogFragment() {
@@ -36,6 +37,9 @@ class RequestListQuickModifyBottomsheet : BottomSheetDialogFragment() {
             binding.etPriority.setText(request.nameOf("priority"))
             binding.etTechnician.setText(request.nameOf("technician"))
         }
+        viewModel.cachedRequest.observe(this) { request ->
+            dialog?.setTitle("${request.displayKey.displayValue ?: request.displayKey.value.orEmpty()}  ${request.subject}")
+        }
         viewModel.fieldsState.observe(this, ObserverAdapter(networkStateBinder()))
         viewModel.updateState.observe(this, ObserverAdapter(networkStateDismisser()))
         binding.btnSave.setOnClickListener {
@@ -44,6 +48,7 @@ class RequestListQuickModifyBottomsheet : BottomSheetDialogFragment() {
                 binding.etTechnician.text.toString()
             )
         }
+        requestId?.let { viewModel.loadCachedRequest(requireContext(), it) }
         viewModel.loadFields(requestId)
     }
 

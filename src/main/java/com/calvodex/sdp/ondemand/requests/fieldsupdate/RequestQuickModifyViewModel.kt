@@ -1,9 +1,13 @@
 package com.calvodex.sdp.ondemand.requests.fieldsupdate
 
+import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.calvodex.sdp.ondemand.apiservice.NetworkState
 import com.calvodex.sdp.ondemand.base.BaseViewModel
+import com.calvodex.sdp.ondemand.database.DatabaseManager
+import com.calvodex.sdp.ondemand.requests.model.RequestListResponse
 import com.google.gson.JsonObject
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -14,12 +18,26 @@ class RequestQuickModifyViewModel : BaseViewModel() {
     /** The request as loaded. */
     val request = MutableLiveData<JsonObject>()
 
+    /** The request as cached in the app's database. */
+    val cachedRequest = MutableLiveData<RequestListResponse.Request>()
+
     /** The state of loading the fields. */
     val fieldsState = MutableLiveData<NetworkState>()
 
     /** The state of saving a change. */
     val updateState = MutableLiveData<NetworkState>()
     private val disposables = CompositeDisposable()
+
+    /** Reads the cached request [requestId] from the database off the main thread; nothing is posted when it is not cached or unreadable. */
+    fun loadCachedRequest(context: Context, requestId: String) {
+        val dao = DatabaseManager.getInstance(context)!!.requestListDao()
+        disposables.add(
+            Single.fromCallable(dao.getRequest(requestId))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ cached -> cached.firstOrNull()?.let { cachedRequest.i(it) } }, {})
+        )
+    }
 
     fun loadFields(requestId: String?) {
         if (isNetworkUnAvailableErrorThrown(fieldsState)) return

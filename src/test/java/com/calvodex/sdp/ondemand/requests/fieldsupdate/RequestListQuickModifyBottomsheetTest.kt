@@ -3,6 +3,7 @@ package com.calvodex.sdp.ondemand.requests.fieldsupdate
 import android.net.ConnectivityManager
 import android.view.View
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import com.calvodex.sdp.ondemand.R
 import com.calvodex.sdp.ondemand.TestSupport
@@ -61,7 +62,7 @@ class RequestListQuickModifyBottomsheetTest {
     }
 
     @Test
-    fun loadShowsProgressThenTheRequestsFields() {
+    fun loadShowsProgressThenTheRequestsFieldsUnderTheCachedRequestsTitle() {
         val io = TestScheduler()
         RxJavaPlugins.setIoSchedulerHandler { io }
         fragment.view.findViewById<LinearLayout>(R.id.request_list).getChildAt(0).performLongClick()
@@ -69,11 +70,14 @@ class RequestListQuickModifyBottomsheetTest {
         val binding = sheet()!!.binding
         assertEquals(View.VISIBLE, binding.progressLayout.root.visibility)
         assertEquals(View.GONE, binding.shimmerLayout.visibility)
+        val title = sheet()!!.dialog!!.findViewById<TextView>(android.R.id.title)
+        assertEquals("", title.text.toString())
 
         io.triggerActions()
         runUntil { binding.shimmerLayout.visibility == View.VISIBLE }
         assertEquals(View.GONE, binding.progressLayout.root.visibility)
         assertEquals(listOf("Open", "High", "Sam"), listOf(binding.etStatus, binding.etPriority, binding.etTechnician).map { it.text.toString() })
+        assertEquals("#1  VPN down", title.text.toString())
     }
 
     @Test
