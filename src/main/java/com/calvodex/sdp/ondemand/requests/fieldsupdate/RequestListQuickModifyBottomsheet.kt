@@ -11,8 +11,8 @@ import com.google.gson.JsonObject
 
 /**
  * Changes a request's status, priority and technician from the request list; its title is the cached request's
- * display id and subject. The load's state shows through
- * [bindNetworkState], the save's through [dismissOnUpdate], which closes the sheet once the save ends.
+ * display id and subject. The load's state shows through [bindNetworkState], the save's through [dismissOnUpdate],
+ * which closes the sheet once the save ends.
  */
 class RequestListQuickModifyBottomsheet : BottomSheetDialogFragment() {
 

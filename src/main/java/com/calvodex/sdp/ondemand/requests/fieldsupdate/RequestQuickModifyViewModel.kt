@@ -28,7 +28,10 @@ class RequestQuickModifyViewModel : BaseViewModel() {
     val updateState = MutableLiveData<NetworkState>()
     private val disposables = CompositeDisposable()
 
-    /** Reads the cached request [requestId] from the database off the main thread; nothing is posted when it is not cached or unreadable. */
+    /**
+     * Reads the cached request [requestId] from the database off the main thread; nothing is posted when it is not
+     * cached or unreadable.
+     */
     fun loadCachedRequest(context: Context, requestId: String) {
         val dao = DatabaseManager.getInstance(context)!!.requestListDao()
         disposables.add(
