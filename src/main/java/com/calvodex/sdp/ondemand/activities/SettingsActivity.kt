@@ -99,6 +99,10 @@ class SettingsActivity : AppCompatActivity() {
             }
         }
         loginViewModel.errorMessage.observe(this) { message -> showMessage(message, Snackbar.LENGTH_LONG) }
+        // Sync stored on but the calendar permissions revoked since: ask again (a denial turns the switch off).
+        if (isCalendarSyncEnabled && !CalendarSyncUtil.hasCalendarPermissions(this)) {
+            requestCalendarPermissions(enableSyncPermissionLauncher)
+        }
     }
 
     override fun onDestroy() {

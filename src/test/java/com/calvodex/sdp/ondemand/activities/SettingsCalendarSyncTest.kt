@@ -170,6 +170,22 @@ class SettingsCalendarSyncTest {
     }
 
     @Test
+    fun storedSyncAsksAgainForRevokedCalendarPermissions() {
+        preferences.setSyncCalendarEnabled(true)
+        preferences.setCalendarSyncFrequency(1)
+        val activity = startSettings()
+        assertEquals(SettingsActivity.CALENDAR_PERMISSIONS.toList(), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+        answerPermissions(activity, true, true)
+        assertTrue(activity.getCalendarSyncViewModel().isSyncScheduled(1))
+
+        val denied = startSettings()
+        answerPermissions(denied, true, false)
+        assertFalse(denied.binding.switchCalendarSync.isChecked)
+        assertFalse(app.isCalendarSyncEnabled())
+        assertTrue(shows(denied, denied.getString(R.string.settings_calendar_permission_denied)))
+    }
+
+    @Test
     fun frequencyAndReminderRowsChangeBehindTheCalendarPermission() {
         preferences.setSyncCalendarEnabled(true)
         preferences.setCalendarSyncFrequency(1)
