@@ -8,6 +8,7 @@ import com.calvodex.sdp.ondemand.R
 import com.calvodex.sdp.ondemand.apiservice.ApiClient
 import com.calvodex.sdp.ondemand.apiservice.ApiService
 import com.calvodex.sdp.ondemand.apiservice.NetworkState
+import com.google.gson.JsonParser
 import io.reactivex.Single
 import retrofit2.HttpException
 import signin.SignIn
@@ -44,10 +45,17 @@ abstract class BaseViewModel : ViewModel() {
 
     /** The error code and message to show for a failed call: the HTTP status, or [NO_NETWORK] for a transport failure. */
     fun getError(e: Throwable): Pair<Int, String> = when (e) {
-        is HttpException -> e.code() to (e.response()?.errorBody()?.string()?.takeIf { it.isNotBlank() } ?: e.message())
+        is HttpException -> e.code() to
+            (e.response()?.errorBody()?.string()?.takeIf { it.isNotBlank() }?.let(::statusMessage) ?: e.message())
         is IOException -> NO_NETWORK to getString(R.string.res_0x7f140660_app_network_error_desc)
         else -> UNKNOWN_ERROR to (e.message ?: e.toString())
     }
+
+    /** The error [body]'s response_status message, or the first of its messages' message; else the body itself. */
+    private fun statusMessage(body: String): String = runCatching {
+        val status = JsonParser.parseString(body).asJsonObject.getAsJsonObject("response_status")
+        (status.get("message") ?: status.getAsJsonArray("messages")[0].asJsonObject.get("message")).asString
+    }.getOrDefault(body)
 
     fun updateError(networkState: MutableLiveData<NetworkState>, errorCode: Int, errorMessage: String) {
         networkState.l(
