@@ -151,7 +151,23 @@ class AttachmentsActivityTest {
         TestSupport.runUntil { activity.viewModel.networkState.value?.status == Status.FAILED }
         assertEquals(View.VISIBLE, activity.binding.tvAttachmentsError.visibility)
         assertEquals(activity.viewModel.networkState.value!!.msg, activity.binding.tvAttachmentsError.text.toString())
-        assertEquals(true, activity.binding.tvAttachmentsError.text.contains("Not found"))
+        assertEquals("Not found", activity.binding.tvAttachmentsError.text.toString())
+    }
+
+    @Test
+    fun unknownRequestsFailureStaysShownWhicheverCallAnswersLast() {
+        val activity = start("entity" to "request", "request_id" to "9999")
+        val model = activity.viewModel
+        val failed = { model.requestDetailsState.value?.status == Status.FAILED }
+        val listed = { model.networkState.value?.status == Status.SUCCESS }
+        TestSupport.runUntil { failed() && listed() }
+        // The list's success after the title's failure, then the title's failure after the list's success.
+        activity.load()
+        TestSupport.runUntil(listed)
+        assertEquals("Not found", activity.binding.tvAttachmentsError.text.toString())
+        model.getRequestDetails("9999")
+        TestSupport.runUntil(failed)
+        assertEquals("Not found", activity.binding.tvAttachmentsError.text.toString())
     }
 
     @Test

@@ -3,6 +3,8 @@ package com.calvodex.sdp.ondemand.attachments.view
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Observer
+import com.calvodex.sdp.ondemand.apiservice.NetworkState
 import com.calvodex.sdp.ondemand.apiservice.Status
 import com.calvodex.sdp.ondemand.attachments.viewmodel.AttachmentsViewModel
 import com.calvodex.sdp.ondemand.databinding.ActivityAttachmentsBinding
@@ -26,11 +28,15 @@ class AttachmentsActivity : AppCompatActivity() {
         viewModel.attachments.observe(this) { adapter.submitList(it) }
         viewModel.requestDetails.observe(this) { title = it.get("subject")?.asString }
         viewModel.attachmentAction.observe(this) { load() }
-        viewModel.networkState.observe(this) { state ->
-            val failed = state.status == Status.FAILED || state.status == Status.NO_NETWORK
-            binding.tvAttachmentsError.visibility = if (failed) View.VISIBLE else View.GONE
-            binding.tvAttachmentsError.text = if (failed) state.msg else null
+        // The list's or an action's failure, else the request details' failure.
+        val showError = Observer<NetworkState> {
+            val failed = listOfNotNull(viewModel.networkState.value, viewModel.requestDetailsState.value)
+                .firstOrNull { it.status == Status.FAILED || it.status == Status.NO_NETWORK }
+            binding.tvAttachmentsError.visibility = if (failed != null) View.VISIBLE else View.GONE
+            binding.tvAttachmentsError.text = failed?.msg
         }
+        viewModel.networkState.observe(this, showError)
+        viewModel.requestDetailsState.observe(this, showError)
 
         extra(EXTRA_REQUEST_ID)?.let { viewModel.getRequestDetails(it) }
         load()

@@ -36,6 +36,9 @@ class AttachmentsViewModel : BaseViewModel() {
     val attachmentAction = MutableLiveData<JsonObject>()
 
     val networkState = MutableLiveData<NetworkState>()
+
+    /** The request details call's own state, so that the other calls' answers do not clear its failure. */
+    val requestDetailsState = MutableLiveData<NetworkState>()
     private val disposables = CompositeDisposable()
 
     fun getRequestAttachments(requestId: String?) =
@@ -45,7 +48,9 @@ class AttachmentsViewModel : BaseViewModel() {
         run(AttachmentRequestCall(this, requestId, 1), 12) { files.i(list(it)) }
 
     fun getRequestDetails(requestId: String?) =
-        run(AttachmentRequestCall(this, requestId, 2), 13) { requestDetails.i(it.getAsJsonObject("request")) }
+        run(AttachmentRequestCall(this, requestId, 2), 13, requestDetailsState) {
+            requestDetails.i(it.getAsJsonObject("request"))
+        }
 
     fun getRequestTaskAttachments(taskId: String?) =
         run(AttachmentRequestCall(this, taskId, 3), 13) { attachments.i(list(it)) }
@@ -91,9 +96,11 @@ class AttachmentsViewModel : BaseViewModel() {
         projectUser: MultipartBody.Part?
     ) = run(AttachmentUploadCall(this, requestId, input, file, body, projectUser, 1), 0) { attachmentAction.i(it) }
 
-    /** Runs [call] with the sign-in token through an [RxLambdaAdapter] of [kind]; [onResult] gets the answer. */
-    private fun run(call: Any, kind: Int, onResult: (JsonObject) -> Unit) {
-        networkState.i(NetworkState.LOADING)
+    /** Runs [call] with the token through an [RxLambdaAdapter] of [kind] into [state]; [onResult] gets the answer. */
+    private fun run(
+        call: Any, kind: Int, state: MutableLiveData<NetworkState> = networkState, onResult: (JsonObject) -> Unit
+    ) {
+        state.i(NetworkState.LOADING)
         @Suppress("UNCHECKED_CAST")
         val step = RxLambdaAdapter(call, kind) as Function<String, SingleSource<JsonObject>>
         disposables.add(
@@ -103,10 +110,10 @@ class AttachmentsViewModel : BaseViewModel() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     onResult(response)
-                    networkState.i(NetworkState.LOADED)
+                    state.i(NetworkState.LOADED)
                 }, { error ->
                     val (code, message) = getError(error)
-                    updateError(networkState, code, message)
+                    updateError(state, code, message)
                 })
         )
     }
