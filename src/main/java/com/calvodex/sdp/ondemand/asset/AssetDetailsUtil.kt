@@ -47,7 +47,7 @@ object AssetDetailsUtil {
         meta: AssetMetaInfoResponse.MetaInfo,
         preferDisplayValue: Boolean
     ): String? {
-        var value: JsonElement? = Gson().toJsonTree(asset)
+        var value: JsonElement? = asset.json ?: Gson().toJsonTree(asset)
         for (part in fieldName.split('.')) {
             value = value?.takeIf { it.isJsonObject }?.asJsonObject?.optJsonElement(part)
         }

@@ -72,7 +72,7 @@ class AssetDetailsActivityTest {
             listOf(
                 "Lifecycle|Laptop lifecycle", "Workflow|IT asset workflow", "Customer|Acme", "General|",
                 "Asset name|WS-ANA-01", "Product|Latitude 5420", "Contact|", "Owner email|ana@example.com",
-                "Desk phone|555-0101", "Wiki page|https://wiki.example.com/ws1", "Room|2.14", "Attachments|",
+                "Desk phone|555-0101", "Wiki page|https://wiki.example.com/ws1", "Room|2.14", "Serial number|SN-99X", "Attachments|",
                 "Acknowledgement|", "Your acknowledgement|Acknowledged", "Audit|", "Audit details|Q1 audit",
                 "Date of audit|Mar 2, 2026", "Audit state|Found"
             ),

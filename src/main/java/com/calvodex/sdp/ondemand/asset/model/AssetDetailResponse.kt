@@ -33,7 +33,11 @@ data class AssetDetailResponse(
         @SerializedName("mouse") val mouse: List<Mouse>?,
         @SerializedName("inventory_details") val inventoryDetails: InventoryDetails?,
         @SerializedName("modem_firmware") val modemFirmware: String?
-    )
+    ) {
+        /** The asset's JSON as the server sent it, with the fields that this class does not declare. */
+        @Transient
+        var json: JsonObject? = null
+    }
 
     /** A referenced entity: product, lifecycle, workflow, customer, user, audit, platform. */
     data class NamedEntity(

@@ -158,7 +158,7 @@ class AssetDetailsViewModel : BaseAssetViewModel() {
         // built.
         val responseStatus = assetResponse.optJsonElement("response_status") ?: JsonObject()
         val assetJson = assetResponse.getJsonObject(productName)
-        val assetObj = Gson().fromJson(assetJson, AssetDetailResponse.Asset::class.java)
+        val assetObj = Gson().fromJson(assetJson, AssetDetailResponse.Asset::class.java)?.also { it.json = assetJson }
 
         // Stores the parsed asset in the public field before the UI is built. The !! throws if the
         // asset entry could not be parsed into an object.
