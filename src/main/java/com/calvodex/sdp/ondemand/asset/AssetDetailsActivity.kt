@@ -14,8 +14,6 @@ import com.calvodex.sdp.ondemand.apiservice.NetworkState
 import com.calvodex.sdp.ondemand.asset.model.AssetDetailUiModel
 import com.calvodex.sdp.ondemand.asset.viewmodel.AssetDetailsViewModel
 import com.calvodex.sdp.ondemand.databinding.ActivityAssetDetailsBinding
-import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.plus
 
 /**
  * The details of the asset [ASSET_ID] of the product type [PRODUCT_TYPE] (its API name): its fields and template
@@ -55,13 +53,7 @@ class AssetDetailsActivity : AppCompatActivity() {
             requests.forEach { addRow(binding.layoutRequests, "#" + it.displayKey.displayValue, it.subject) }
         }
         binding.swipeRefresh.setOnRefreshListener { viewModel.updateAssetDetail(productType) }
-
-        // getAssetDetails leaves its failures to its caller: they become the details' error state.
-        val onFailure = CoroutineExceptionHandler { _, e ->
-            val (errorCode, errorMessage) = viewModel.getError(e)
-            viewModel.updateError(viewModel.assetDetailsNetworkState, errorCode, errorMessage)
-        }
-        viewModel.getAsset(lifecycleScope + onFailure, productType)
+        viewModel.getAsset(lifecycleScope, productType)
     }
 
     private fun showState(view: TextView, state: NetworkState) {

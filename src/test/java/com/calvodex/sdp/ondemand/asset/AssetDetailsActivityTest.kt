@@ -106,10 +106,19 @@ class AssetDetailsActivityTest {
         server.entities("assets")["1"]!!.addProperty("name", "WS-ANA-02")
 
         val swipe = activity.binding.swipeRefresh
-        listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 300f, MotionEvent.ACTION_UP to 300f)
-            .forEach { (action, y) -> swipe.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10f, y, 0)) }
+        val swipeDown = {
+            listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 300f, MotionEvent.ACTION_UP to 300f)
+                .forEach { (action, y) -> swipe.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10f, y, 0)) }
+        }
+        swipeDown()
         runUntil { "Asset name|WS-ANA-02" in rows(activity.binding.layoutDetails) }
+        assertFalse(swipe.isRefreshing)
 
+        // A failed reload shows its message and stops refreshing.
+        server.stop()
+        swipeDown()
+        runUntil { activity.binding.textDetailsState.visibility == View.VISIBLE }
+        assertEquals(string(R.string.res_0x7f140660_app_network_error_desc), activity.binding.textDetailsState.text)
         assertFalse(swipe.isRefreshing)
     }
 

@@ -72,13 +72,18 @@ class AssetDetailsViewModel : BaseAssetViewModel() {
 
     /**
      * Asset details and related requests load at the same time: the inner launch lets
-     * getRequestsCreated start without waiting for details. Requests run in viewModelScope, so a
-     * details failure in the given scope does not cancel them.
+     * getRequestsCreated start without waiting for details. A details failure becomes the details
+     * network state; requests run in viewModelScope, so it does not cancel them.
      */
     fun getAsset(scope: CoroutineScope, productTypeName: String) {
         scope.launch {
             launch {
-                getAssetDetails(productTypeName)
+                try {
+                    getAssetDetails(productTypeName)
+                } catch (e: Exception) {
+                    val (errorCode, errorMessage) = getError(e)
+                    updateError(assetDetailsNetworkState, errorCode, errorMessage)
+                }
             }
             getRequestsCreated()
         }
@@ -612,10 +617,15 @@ class AssetDetailsViewModel : BaseAssetViewModel() {
 
     // reloads the asset details
     fun updateAssetDetail(productTypeName: String) {
-        // Details are reloaded without reloading requests. Any exception from getAssetDetails is
-        // not caught here.
+        // Details are reloaded without reloading requests. A failure becomes the details network
+        // state.
         viewModelScope.launch {
-            getAssetDetails(productTypeName)
+            try {
+                getAssetDetails(productTypeName)
+            } catch (e: Exception) {
+                val (errorCode, errorMessage) = getError(e)
+                updateError(assetDetailsNetworkState, errorCode, errorMessage)
+            }
         }
     }
 
