@@ -21,7 +21,7 @@ class LocalBroadcastManager private constructor(private val appContext: Context)
      * Sends the broadcast: each receiver whose filter matches the intent gets it on the main thread. Returns whether
      * any receiver matched.
      */
-    fun c(intent: Intent): Boolean {
+    fun sendBroadcast(intent: Intent): Boolean {
         val matching = synchronized(receivers) {
             receivers.filter { (_, filter) ->
                 filter.match(

@@ -247,7 +247,7 @@ class DelegatingCallback(
                     )
                     val broadcastManager =
                         LocalBroadcastManager.getInstance(fragment.requireContext())
-                    broadcastManager.c(intent)
+                    broadcastManager.sendBroadcast(intent)
                 }
             }
 
