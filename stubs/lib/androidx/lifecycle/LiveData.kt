@@ -34,7 +34,7 @@ open class LiveData<T> {
         observers.remove(observer)
     }
 
-    protected fun postValue(newValue: T) {
+    protected open fun postValue(newValue: T) {
         Handler(Looper.getMainLooper()).post { value = newValue }
     }
 }
@@ -46,10 +46,5 @@ open class MutableLiveData<T> : LiveData<T> {
     }
 
     /** Posts the value to the main thread. */
-    fun l(newValue: T) = postValue(newValue)
-
-    /** Sets the value now, on the calling (main) thread. */
-    fun i(newValue: T) {
-        value = newValue
-    }
+    public override fun postValue(newValue: T) = super.postValue(newValue)
 }

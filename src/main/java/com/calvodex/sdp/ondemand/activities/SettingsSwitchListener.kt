@@ -69,12 +69,12 @@ class SettingsSwitchListener(private val activity: SettingsActivity, private val
                     // and nothing else changes.
                     if (model.isNetworkUnAvailableErrorThrown(networkState)) {
                         val message = model.getString(R.string.res_0x7f140660_app_network_error_desc)
-                        model.errorMessage.l(message)
+                        model.errorMessage.postValue(message)
                     } else {
                         // LOADING is posted before the chain starts. The token is fetched, then
                         // fed to the flat-mapped step, with success and error hooks running as
                         // side effects.
-                        networkState.l(NetworkState.LOADING)
+                        networkState.postValue(NetworkState.LOADING)
                         val flatMapped = SingleFlatMap(model.getToken(), MultiCallbackAdapter(LoginActionFunction(model, 2), 11) as io.reactivex.functions.Function<String, io.reactivex.SingleSource<Any>>)
                         val withSuccess = SingleDoOnSuccess(flatMapped, MultiCallbackAdapter(LoginActionFunction(model, 3), 12))
                         val withError = SingleDoOnError(withSuccess, MultiCallbackAdapter(LoginActionFunction(model, 4), 13))

@@ -39,7 +39,7 @@ abstract class BaseViewModel : ViewModel() {
         if (appDelegate.isNetworkAvailable()) {
             return false
         }
-        networkState.l(NetworkState.noNetwork(getString(R.string.res_0x7f140660_app_network_error_desc)))
+        networkState.postValue(NetworkState.noNetwork(getString(R.string.res_0x7f140660_app_network_error_desc)))
         return true
     }
 
@@ -58,7 +58,7 @@ abstract class BaseViewModel : ViewModel() {
     }.getOrDefault(body)
 
     fun updateError(networkState: MutableLiveData<NetworkState>, errorCode: Int, errorMessage: String) {
-        networkState.l(
+        networkState.postValue(
             if (errorCode == NO_NETWORK) NetworkState.noNetwork(errorMessage) else NetworkState.error(errorMessage)
         )
     }

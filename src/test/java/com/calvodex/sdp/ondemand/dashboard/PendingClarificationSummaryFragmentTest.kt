@@ -59,7 +59,7 @@ class PendingClarificationSummaryFragmentTest {
     @Test
     fun refreshIsSkippedWhileALoadIsRunning() {
         val intent = openFirstRequest()
-        fragment.viewModel.serverResponseState.i(NetworkState.LOADING)
+        fragment.viewModel.serverResponseState.value = NetworkState.LOADING
         var states = 0
         fragment.viewModel.serverResponseState.observeForever { states++ }
 

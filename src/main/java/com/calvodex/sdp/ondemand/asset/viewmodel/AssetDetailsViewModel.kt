@@ -336,13 +336,13 @@ class AssetDetailsViewModel : BaseAssetViewModel() {
             }
             break
         }
-        assetTypeLiveData.i(assetType)
+        assetTypeLiveData.value = assetType
         when (assetType) {
             AssetType.WorkStation -> {
                 // Uses the asset stored above, which was already checked as non-null when it was
                 // assigned.
                 val workStation = asset!!
-                assetTypeDetailItems.i(
+                assetTypeDetailItems.value =
                     buildList<AssetDetailUiModel> {
                         //System Details
                         add(AssetDetailUiModel.SectionHeader(getString(R.string.workstation_section_system_details)))
@@ -440,18 +440,17 @@ class AssetDetailsViewModel : BaseAssetViewModel() {
                             )
                         )
                     }
-                )
                 //api call for workstation softwares
 
                 if (!isNetworkUnAvailableErrorThrown(softwaresNetworkState)) {
-                    softwaresNetworkState.l(NetworkState.LOADING)
+                    softwaresNetworkState.postValue(NetworkState.LOADING)
                     getSoftWaresInstalled(productTypeName, assetId)
                 }
             }
 
             AssetType.Mobile -> {
                 val mobileDetails = asset!!
-                assetTypeDetailItems.i(
+                assetTypeDetailItems.value =
                     buildList<AssetDetailUiModel> {
                         add(AssetDetailUiModel.SectionHeader(getString(R.string.mobile_section_details)))
                         add(
@@ -525,20 +524,18 @@ class AssetDetailsViewModel : BaseAssetViewModel() {
                             )
                         )
                     }
-                )
             }
 
             else -> {}
         }
 
         // The network state is set before the main item list.
-        assetDetailsNetworkState.i(
+        assetDetailsNetworkState.value =
             if (uiModels.isEmpty()) NetworkState.error(
                 getString(R.string.asset_details_empty_message)
             ) else NetworkState.LOADED
-        )
 
-        assetDetailItems.i(uiModels)
+        assetDetailItems.value = uiModels
     }
 
 
@@ -560,11 +557,11 @@ class AssetDetailsViewModel : BaseAssetViewModel() {
                 ) as RequestListResponse
                 // The list is posted even when empty. In that case the state becomes an error
                 // carrying the default empty message, yet isRequestsLoaded is still set.
-                requests.l(response.requests)
+                requests.postValue(response.requests)
                 // Set only after a successful response. A failure leaves it unchanged.
                 isRequestsLoaded = true
 
-                requestsNetworkState.l(
+                requestsNetworkState.postValue(
                     if (response.requests.isEmpty()) NetworkState.error(
                         getString(R.string.default_empty_message)
                     ) else NetworkState.LOADED
@@ -599,14 +596,14 @@ class AssetDetailsViewModel : BaseAssetViewModel() {
 
                 // Unlike requests, the state is set before the list. An empty list becomes an
                 // error state carrying the software-empty message.
-                softwaresNetworkState.l(
+                softwaresNetworkState.postValue(
                     if (response.softwares.isEmpty()) NetworkState.error(
                         getString(
                             R.string.workstation_software_list_empty_message
                         )
                     ) else NetworkState.LOADED
                 )
-                softwares.l(response.softwares)
+                softwares.postValue(response.softwares)
 
             } catch (e: Exception) {
                 val (errorCode, errorMessage) = getError(e)

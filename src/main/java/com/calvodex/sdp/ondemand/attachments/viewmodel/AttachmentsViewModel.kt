@@ -42,65 +42,65 @@ class AttachmentsViewModel : BaseViewModel() {
     private val disposables = CompositeDisposable()
 
     fun getRequestAttachments(requestId: String?) =
-        run(AttachmentRequestCall(this, requestId, 0), 12) { attachments.i(list(it)) }
+        run(AttachmentRequestCall(this, requestId, 0), 12) { attachments.value = list(it) }
 
     fun searchRequestFiles(requestId: String?) =
-        run(AttachmentRequestCall(this, requestId, 1), 12) { files.i(list(it)) }
+        run(AttachmentRequestCall(this, requestId, 1), 12) { files.value = list(it) }
 
     fun getRequestDetails(requestId: String?) =
         run(AttachmentRequestCall(this, requestId, 2), 13, requestDetailsState) {
-            requestDetails.i(it.getAsJsonObject("request"))
+            requestDetails.value = it.getAsJsonObject("request")
         }
 
     fun getRequestTaskAttachments(taskId: String?) =
-        run(AttachmentRequestCall(this, taskId, 3), 13) { attachments.i(list(it)) }
+        run(AttachmentRequestCall(this, taskId, 3), 13) { attachments.value = list(it) }
 
     fun attachToEntity(requestId: String?, attachmentId: String?) =
-        run(AttachmentApiCall(this, requestId, attachmentId, 0), 5) { attachmentAction.i(it) }
+        run(AttachmentApiCall(this, requestId, attachmentId, 0), 5) { attachmentAction.value = it }
 
     fun getLinkedAttachments(requestId: String?, changeId: String?) =
-        run(AttachmentApiCall(this, requestId, changeId, 1), 6) { attachments.i(list(it)) }
+        run(AttachmentApiCall(this, requestId, changeId, 1), 6) { attachments.value = list(it) }
 
     fun detachFromEntity(requestId: String?, attachmentId: String?) =
-        run(AttachmentApiCall(this, requestId, attachmentId, 2), 7) { attachmentAction.i(it) }
+        run(AttachmentApiCall(this, requestId, attachmentId, 2), 7) { attachmentAction.value = it }
 
     fun getRequestChangeAttachments(requestId: String?, changeId: String?) =
-        run(AttachmentApiCall(this, requestId, changeId, 3), 8) { attachments.i(list(it)) }
+        run(AttachmentApiCall(this, requestId, changeId, 3), 8) { attachments.value = list(it) }
 
     fun deleteRequestChangeAttachments(requestId: String?, changeId: String?) =
-        run(AttachmentApiCall(this, requestId, changeId, 4), 9) { attachmentAction.i(it) }
+        run(AttachmentApiCall(this, requestId, changeId, 4), 9) { attachmentAction.value = it }
 
     fun getWorkOrderAttachment(workOrderId: String?, attachmentId: String?) =
-        run(AttachmentApiCall(this, workOrderId, attachmentId, 5), 5) { attachments.i(listOf(it.getAsJsonObject("attachment"))) }
+        run(AttachmentApiCall(this, workOrderId, attachmentId, 5), 5) { attachments.value = listOf(it.getAsJsonObject("attachment")) }
 
     fun getProjectTaskAttachments(projectId: String?, taskId: String?) =
-        run(AttachmentApiCall(this, projectId, taskId, 6), 9) { attachments.i(list(it)) }
+        run(AttachmentApiCall(this, projectId, taskId, 6), 9) { attachments.value = list(it) }
 
     fun getEntityAttachments(requestId: String?, siteId: String?, changeId: String?) =
-        run(AttachmentListCall(this, requestId, siteId, changeId, 0), 11) { attachments.i(list(it)) }
+        run(AttachmentListCall(this, requestId, siteId, changeId, 0), 11) { attachments.value = list(it) }
 
     fun deleteEntityAttachments(requestId: String?, siteId: String?, changeId: String?) =
-        run(AttachmentListCall(this, requestId, siteId, changeId, 1), 14) { attachmentAction.i(it) }
+        run(AttachmentListCall(this, requestId, siteId, changeId, 1), 14) { attachmentAction.value = it }
 
     /** The requests', changes' or site's attachment listing: see [AttachmentListCall]. */
     fun getModuleAttachments(requestId: String?, siteId: String?, changeId: String?) =
-        run(AttachmentListCall(this, requestId, siteId, changeId, 2), 14) { attachments.i(list(it)) }
+        run(AttachmentListCall(this, requestId, siteId, changeId, 2), 14) { attachments.value = list(it) }
 
     fun uploadAttachment(
         requestId: String?, input: MultipartBody.Part?, file: MultipartBody.Part?, body: MultipartBody.Part?,
         projectUser: MultipartBody.Part?
-    ) = run(AttachmentUploadCall(this, requestId, input, file, body, projectUser, 0), 0) { attachmentAction.i(it) }
+    ) = run(AttachmentUploadCall(this, requestId, input, file, body, projectUser, 0), 0) { attachmentAction.value = it }
 
     fun replaceAttachment(
         requestId: String?, input: MultipartBody.Part?, file: MultipartBody.Part?, body: MultipartBody.Part?,
         projectUser: MultipartBody.Part?
-    ) = run(AttachmentUploadCall(this, requestId, input, file, body, projectUser, 1), 0) { attachmentAction.i(it) }
+    ) = run(AttachmentUploadCall(this, requestId, input, file, body, projectUser, 1), 0) { attachmentAction.value = it }
 
     /** Runs [call] with the token through an [RxLambdaAdapter] of [kind] into [state]; [onResult] gets the answer. */
     private fun run(
         call: Any, kind: Int, state: MutableLiveData<NetworkState> = networkState, onResult: (JsonObject) -> Unit
     ) {
-        state.i(NetworkState.LOADING)
+        state.value = NetworkState.LOADING
         @Suppress("UNCHECKED_CAST")
         val step = RxLambdaAdapter(call, kind) as Function<String, SingleSource<JsonObject>>
         disposables.add(
@@ -110,7 +110,7 @@ class AttachmentsViewModel : BaseViewModel() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     onResult(response)
-                    state.i(NetworkState.LOADED)
+                    state.value = NetworkState.LOADED
                 }, { error ->
                     val (code, message) = getError(error)
                     updateError(state, code, message)

@@ -13,7 +13,7 @@ class LoginActionFunction(private val model: LoginViewModel, private val kind: I
             2 -> model.getApiService().unregisterNotifications(model.portalName, model.getPushInputData(), value as String)
             3 -> {
                 AppDelegate.getInstance().getAppPreferences().setNotificationsEnabled(false)
-                model.networkState.l(NetworkState.LOADED)
+                model.networkState.postValue(NetworkState.LOADED)
             }
             else -> {//4
                 model.onNotificationsError(value as Throwable)

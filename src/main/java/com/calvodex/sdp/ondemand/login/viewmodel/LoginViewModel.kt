@@ -30,10 +30,10 @@ class LoginViewModel : BaseViewModel() {
      */
     fun registerNotifications() {
         if (isNetworkUnAvailableErrorThrown(networkState)) {
-            errorMessage.l(getString(R.string.res_0x7f140660_app_network_error_desc))
+            errorMessage.postValue(getString(R.string.res_0x7f140660_app_network_error_desc))
             return
         }
-        networkState.l(NetworkState.LOADING)
+        networkState.postValue(NetworkState.LOADING)
         val observer = getToken()
             .flatMap { token -> getApiService().registerNotifications(portalName, getPushInputData(), token) }
             .subscribeOn(Schedulers.io())
@@ -41,7 +41,7 @@ class LoginViewModel : BaseViewModel() {
             .subscribeWith(object : DisposableSingleObserver<JsonObject>() {
                 override fun onSuccess(result: JsonObject) {
                     appDelegate.getAppPreferences().setNotificationsEnabled(true)
-                    networkState.l(NetworkState.LOADED)
+                    networkState.postValue(NetworkState.LOADED)
                 }
 
                 override fun onError(e: Throwable) {
@@ -80,6 +80,6 @@ class LoginViewModel : BaseViewModel() {
     fun onNotificationsError(e: Throwable) {
         val (code, message) = getError(e)
         updateError(networkState, code, message)
-        errorMessage.l(message)
+        errorMessage.postValue(message)
     }
 }

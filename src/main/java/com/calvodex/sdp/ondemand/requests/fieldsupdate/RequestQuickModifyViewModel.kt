@@ -38,21 +38,21 @@ class RequestQuickModifyViewModel : BaseViewModel() {
             Single.fromCallable(dao.getRequest(requestId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ cached -> cached.firstOrNull()?.let { cachedRequest.i(it) } }, {})
+                .subscribe({ cached -> cached.firstOrNull()?.let { cachedRequest.value = it } }, {})
         )
     }
 
     fun loadFields(requestId: String?) {
         if (isNetworkUnAvailableErrorThrown(fieldsState)) return
-        fieldsState.i(NetworkState.LOADING)
+        fieldsState.value = NetworkState.LOADING
         disposables.add(
             getToken()
                 .flatMap { getApiService().getRequestDetails(portalName, requestId, "{}", it) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
-                    request.i(response.getAsJsonObject("request") ?: JsonObject())
-                    fieldsState.i(NetworkState.LOADED)
+                    request.value = response.getAsJsonObject("request") ?: JsonObject()
+                    fieldsState.value = NetworkState.LOADED
                 }, { error ->
                     val (code, message) = getError(error)
                     updateError(fieldsState, code, message)
@@ -63,7 +63,7 @@ class RequestQuickModifyViewModel : BaseViewModel() {
     /** Saves the fields by name; a blank field is left unchanged. */
     fun updateRequest(requestId: String?, status: String, priority: String, technician: String) {
         if (isNetworkUnAvailableErrorThrown(updateState)) return
-        updateState.i(NetworkState.LOADING)
+        updateState.value = NetworkState.LOADING
         val fields = JsonObject()
         listOf("status" to status, "priority" to priority, "technician" to technician)
             .filter { it.second.isNotBlank() }
@@ -75,7 +75,7 @@ class RequestQuickModifyViewModel : BaseViewModel() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    updateState.i(NetworkState.LOADED)
+                    updateState.value = NetworkState.LOADED
                 }, { error ->
                     val (code, message) = getError(error)
                     updateError(updateState, code, message)

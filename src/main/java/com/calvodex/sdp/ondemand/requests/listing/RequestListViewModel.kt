@@ -29,8 +29,8 @@ class RequestListViewModel : BaseViewModel() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ cached ->
-                    requests.i(cached)
-                    requestListEmptyState.i(
+                    requests.value = cached
+                    requestListEmptyState.value =
                         if (cached.isEmpty()) {
                             PaginationNetworkState.getNoRecordFoundState(
                                 R.drawable.ic_no_request, getString(R.string.request_empty_message)
@@ -38,9 +38,8 @@ class RequestListViewModel : BaseViewModel() {
                         } else {
                             PaginationNetworkState.LOADED
                         }
-                    )
                 }, { error ->
-                    requestListEmptyState.i(PaginationNetworkState.error(R.drawable.ic_error, getError(error).second))
+                    requestListEmptyState.value = PaginationNetworkState.error(R.drawable.ic_error, getError(error).second)
                 })
         )
     }

@@ -20,7 +20,7 @@ class RequestTaskListViewModel : BaseViewModel() {
     /** Loads [page] of the request's tasks; a load-more page is added to the tasks, any other replaces them. */
     fun loadTasks(requestId: String?, page: Int, isLoadMore: Boolean) {
         if (isNetworkUnAvailableErrorThrown(networkState)) return
-        networkState.i(NetworkState.LOADING)
+        networkState.value = NetworkState.LOADING
         val inputData = JsonObject().apply {
             add("list_info", JsonObject().apply {
                 addProperty("row_count", ROW_COUNT)
@@ -34,8 +34,8 @@ class RequestTaskListViewModel : BaseViewModel() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ page ->
-                    tasks.i(if (isLoadMore) tasks.value.orEmpty() + page else page)
-                    networkState.i(NetworkState.LOADED)
+                    tasks.value = if (isLoadMore) tasks.value.orEmpty() + page else page
+                    networkState.value = NetworkState.LOADED
                 }, { error ->
                     val (code, message) = getError(error)
                     updateError(networkState, code, message)

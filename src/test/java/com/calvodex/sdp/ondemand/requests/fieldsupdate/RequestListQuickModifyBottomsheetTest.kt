@@ -144,7 +144,7 @@ class RequestListQuickModifyBottomsheetTest {
         val states = MutableLiveData<NetworkState>()
         states.observeForever(ObserverAdapter(binder(sheet)))
         states.removeObserver(ObserverAdapter(binder(sheet)))
-        states.i(NetworkState.error("Failed"))
+        states.value = NetworkState.error("Failed")
         assertEquals(View.GONE, sheet.binding.bottomSheetEmpty.root.visibility)
     }
 

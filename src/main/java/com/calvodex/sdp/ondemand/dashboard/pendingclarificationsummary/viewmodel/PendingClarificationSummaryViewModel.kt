@@ -23,7 +23,7 @@ class PendingClarificationSummaryViewModel : BaseViewModel() {
     /** Loads the latest requests that await clarification from the server. */
     fun onLatestData() {
         if (isNetworkUnAvailableErrorThrown(serverResponseState)) return
-        serverResponseState.i(NetworkState.LOADING)
+        serverResponseState.value = NetworkState.LOADING
         disposables.add(
             getToken()
                 .flatMap { getApiService().getPendingClarifications(portalName, it) }
@@ -31,8 +31,8 @@ class PendingClarificationSummaryViewModel : BaseViewModel() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ items ->
-                    pendingClarifications.i(items)
-                    serverResponseState.i(NetworkState.LOADED)
+                    pendingClarifications.value = items
+                    serverResponseState.value = NetworkState.LOADED
                 }, { error ->
                     val (code, message) = getError(error)
                     updateError(serverResponseState, code, message)

@@ -27,29 +27,29 @@ class AddRequestViewModel : BaseViewModel() {
 
     fun loadRequest(requestId: String) {
         if (isNetworkUnAvailableErrorThrown(networkState)) return
-        networkState.i(NetworkState.LOADING)
+        networkState.value = NetworkState.LOADING
         subscribe(
             getToken().flatMap { getApiService().getRequestDetails(portalName, requestId, "{}", it) }
-        ) { response -> request.i(response.getAsJsonObject("request") ?: JsonObject()) }
+        ) { response -> request.value = response.getAsJsonObject("request") ?: JsonObject() }
     }
 
     /** Posts a new request made from the template [templateId]. */
     fun addRequest(templateId: String?, subject: String, requester: SDPObjectFaFr?, fields: Map<String, String?>) {
         if (isNetworkUnAvailableErrorThrown(networkState)) return
-        networkState.i(NetworkState.LOADING)
+        networkState.value = NetworkState.LOADING
         val inputData = inputData(templateId, subject, requester, fields)
         subscribe(getToken().flatMap { getApiService().addRequest(portalName, inputData, it) }) { response ->
-            addedRequestId.i(response.getAsJsonObject("request")?.get("id")?.asString)
+            addedRequestId.value = response.getAsJsonObject("request")?.get("id")?.asString
         }
     }
 
     /** Saves the form's values to the request [requestId]. */
     fun updateRequest(requestId: String, subject: String, requester: SDPObjectFaFr?, fields: Map<String, String?>) {
         if (isNetworkUnAvailableErrorThrown(networkState)) return
-        networkState.i(NetworkState.LOADING)
+        networkState.value = NetworkState.LOADING
         val inputData = inputData(null, subject, requester, fields)
         subscribe(getToken().flatMap { getApiService().updateRequest(portalName, requestId, inputData, it) }) {
-            isRequestUpdated.i(true)
+            isRequestUpdated.value = true
         }
     }
 
@@ -73,7 +73,7 @@ class AddRequestViewModel : BaseViewModel() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     onLoaded(response)
-                    networkState.i(NetworkState.LOADED)
+                    networkState.value = NetworkState.LOADED
                 }, { error ->
                     val (code, message) = getError(error)
                     updateError(networkState, code, message)

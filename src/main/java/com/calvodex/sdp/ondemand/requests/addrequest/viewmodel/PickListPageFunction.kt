@@ -51,20 +51,19 @@ class PickListPageFunction(
                     finalList.addAll(sdpObjects)
                     sdpObjects = finalList
                 }
-                viewModel.pickListItems.i(sdpObjects)
+                viewModel.pickListItems.value = sdpObjects
                 if (sdpObjects.isNotEmpty()) {
-                    viewModel.networkState.i(PaginationNetworkState.LOADED)
+                    viewModel.networkState.value = PaginationNetworkState.LOADED
                     viewModel.isDataLoaded = true
                 } else {
                     // An empty list shows the empty-search illustration as an error state and
                     // leaves isDataLoaded unchanged.
-                    viewModel.networkState.i(
+                    viewModel.networkState.value =
                         PaginationNetworkState.error(
                             R.drawable.ic_illus_empty_search, viewModel.getString(
                                 R.string.magic_line_no_results_found
                             )
                         )
-                    )
                 }
             }
 

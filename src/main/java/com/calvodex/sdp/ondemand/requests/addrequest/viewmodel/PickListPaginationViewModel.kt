@@ -81,7 +81,7 @@ class PickListPaginationViewModel(
                 .subscribe({ items ->
                     isPageLoading = false
                     page = nextPage
-                    pickListItems.i(pickListItems.value.orEmpty() + items)
+                    pickListItems.value = pickListItems.value.orEmpty() + items
                 }, { error ->
                     isPageLoading = false
                     RxFunctionAdapter(this, 24).apply(error)
@@ -103,7 +103,7 @@ class PickListPaginationViewModel(
         val state = PaginationNetworkState(
             Status.NO_NETWORK, getString(R.string.res_0x7f140660_app_network_error_desc), R.drawable.ic_no_network
         )
-        if (postValue) networkState.l(state) else networkState.i(state)
+        if (postValue) networkState.postValue(state) else networkState.value = state
         return true
     }
 

@@ -22,7 +22,7 @@ class PickListSearchFunction(
                 val query = p1 as String
                 val inputData = viewModel.buildInputData(query, 1)
                 // Shows the loading state, then loads the values matching the query
-                viewModel.networkState.i(PaginationNetworkState.loading())
+                viewModel.networkState.value = PaginationNetworkState.loading()
                 // onErrorReturn maps a failed load to a value from RxFunctionAdapter kind 24, so
                 // the error does not reach the subscriber.
                 return viewModel.fetchPickListData(

@@ -16,19 +16,19 @@ class RequestFafrEventAction(
         when (kind) {
             // Kind 6 only updates the value and skips the field refresh.
             6 -> {
-                viewModel.valueUpdatedEvent.l(valueRef.element)
+                viewModel.valueUpdatedEvent.postValue(valueRef.element)
             }
 
             0, 1, 2, 3, 4, 5, 7 -> {
-                viewModel.valueUpdatedEvent.l(valueRef.element)
-                viewModel.fieldRefreshEvent.l(valueRef.element)
+                viewModel.valueUpdatedEvent.postValue(valueRef.element)
+                viewModel.fieldRefreshEvent.postValue(valueRef.element)
             }
 
             else -> {
                 // Unlisted kinds also send a full refresh, before the other two events.
-                viewModel.fullRefreshEvent.l(valueRef.element)
-                viewModel.valueUpdatedEvent.l(valueRef.element)
-                viewModel.fieldRefreshEvent.l(valueRef.element)
+                viewModel.fullRefreshEvent.postValue(valueRef.element)
+                viewModel.valueUpdatedEvent.postValue(valueRef.element)
+                viewModel.fieldRefreshEvent.postValue(valueRef.element)
             }
         }
     }

@@ -32,7 +32,7 @@ class RequestFafrViewModel : BaseViewModel() {
     /** Loads the form rules of the template [templateId] and runs their actions. */
     fun loadFormRules(templateId: String) {
         if (isNetworkUnAvailableErrorThrown(networkState)) return
-        networkState.i(NetworkState.LOADING)
+        networkState.value = NetworkState.LOADING
         disposables.add(
             getToken()
                 .flatMap { getApiService().getFormRules(portalName, templateId, it) }
@@ -41,7 +41,7 @@ class RequestFafrViewModel : BaseViewModel() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ actions ->
                     runActions(actions)
-                    networkState.i(NetworkState.LOADED)
+                    networkState.value = NetworkState.LOADED
                 }, { error ->
                     val (code, message) = getError(error)
                     updateError(networkState, code, message)

@@ -20,13 +20,12 @@ class RxFunctionAdapter(
             24 -> {
                 val pickListViewModel = viewModel as PickListPaginationViewModel
                 val (code, message) = pickListViewModel.getError(error)
-                pickListViewModel.networkState.i(
+                pickListViewModel.networkState.value =
                     if (code == BaseViewModel.NO_NETWORK) {
                         PaginationNetworkState(Status.NO_NETWORK, message, R.drawable.ic_no_network)
                     } else {
                         PaginationNetworkState.error(R.drawable.ic_error, message)
                     }
-                )
             }
 
             else -> throw UnsupportedOperationException("RxFunctionAdapter kind $kind")

@@ -22,7 +22,7 @@ class RequestPropertiesViewModel : BaseViewModel() {
 
     fun loadRequest() {
         if (isNetworkUnAvailableErrorThrown(networkState)) return
-        networkState.i(NetworkState.LOADING)
+        networkState.value = NetworkState.LOADING
         val id = requestId
         disposables.add(
             getToken()
@@ -30,8 +30,8 @@ class RequestPropertiesViewModel : BaseViewModel() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
-                    request.i(response.getAsJsonObject("request") ?: JsonObject())
-                    networkState.i(NetworkState.LOADED)
+                    request.value = response.getAsJsonObject("request") ?: JsonObject()
+                    networkState.value = NetworkState.LOADED
                 }, { error ->
                     val (code, message) = getError(error)
                     updateError(networkState, code, message)

@@ -19,7 +19,7 @@ class ChooseTemplateViewModel : BaseViewModel() {
 
     fun loadTemplates() {
         if (isNetworkUnAvailableErrorThrown(networkState)) return
-        networkState.i(NetworkState.LOADING)
+        networkState.value = NetworkState.LOADING
         val inputData = JsonObject().apply {
             add("list_info", JsonObject().apply {
                 addProperty("row_count", ROW_COUNT)
@@ -35,8 +35,8 @@ class ChooseTemplateViewModel : BaseViewModel() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ loaded ->
-                    templates.i(loaded)
-                    networkState.i(NetworkState.LOADED)
+                    templates.value = loaded
+                    networkState.value = NetworkState.LOADED
                 }, { error ->
                     val (code, message) = getError(error)
                     updateError(networkState, code, message)
