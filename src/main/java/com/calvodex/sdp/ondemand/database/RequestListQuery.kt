@@ -525,7 +525,7 @@ class RequestListQuery(
                         if (cursor.isNull(238)) null else cursor.getString(238),
                         if (cursor.isNull(239)) null else cursor.getString(239)
                     ),
-                    SDPRoomConverter.toArrayList(cursor.getString(515)),
+                    SDPRoomConverter.toList(cursor.getString(515)),
                     if (cursor.isNull(240) && cursor.isNull(241)) null else RequestListResponse.Request.RespondedTime(
                         if (cursor.isNull(240)) null else cursor.getString(240),
                         if (cursor.isNull(241)) null else cursor.getString(241)
@@ -611,12 +611,12 @@ class RequestListQuery(
                         if (cursor.isNull(287)) null else cursor.getString(287),
                         if (cursor.isNull(288)) null else cursor.getInt(288) != 0
                     ),
-                    SDPRoomConverter.toEntityList(cursor.getString(516)),
+                    SDPRoomConverter.toList(cursor.getString(516)),
                     if (cursor.isNull(289) && cursor.isNull(290)) null else RequestListResponse.Request.Impact(
                         if (cursor.isNull(289)) null else cursor.getString(289),
                         if (cursor.isNull(290)) null else cursor.getString(290)
                     ),
-                    SDPRoomConverter.toElementList(cursor.getString(517)),
+                    SDPRoomConverter.toList(cursor.getString(517)),
                     if (cursor.isNull(291) && cursor.isNull(292) && cursor.isNull(293) && cursor.isNull(294) &&
                         cursor.isNull(295) && cursor.isNull(296) && cursor.isNull(297) && cursor.isNull(298) &&
                         cursor.isNull(299) && cursor.isNull(300) && cursor.isNull(301) && cursor.isNull(302) &&
@@ -705,7 +705,7 @@ class RequestListQuery(
                         )
                     ),
                     if (cursor.isNull(518)) null else cursor.getString(518),
-                    SDPRoomConverter.toValueList(cursor.getString(519)),
+                    SDPRoomConverter.toList(cursor.getString(519)),
                     if (cursor.isNull(336) && cursor.isNull(337)) null else RequestListResponse.Request.Urgency(
                         if (cursor.isNull(336)) null else cursor.getString(336),
                         if (cursor.isNull(337)) null else cursor.getString(337)

@@ -10,9 +10,6 @@ import java.util.concurrent.Callable
 class RequestsDao_Impl(val __db: RoomDatabase) {
     val __jsonElementConverter = JsonElementConverter()
 
-    /** RequestsDao_Impl9 reaches the same converter under this name. */
-    val udfJsonConverter get() = __jsonElementConverter
-
     /** The number of cached requests. */
     fun getCount(): Int {
         val statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM ${RequestsTable.NAME}", 0)
@@ -37,6 +34,6 @@ class RequestsDao_Impl(val __db: RoomDatabase) {
             "SELECT ${RequestsTable.selectList} FROM ${RequestsTable.NAME} WHERE id = ?", 1
         )
         statement.bindString(1, id)
-        return RequestsDao_Impl9(this, statement)
+        return RequestByIdQuery(this, statement)
     }
 }

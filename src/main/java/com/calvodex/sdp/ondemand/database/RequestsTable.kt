@@ -5,7 +5,7 @@ package com.calvodex.sdp.ondemand.database
  * path as prefix (`created_by_customer_name`), lists, maps, dates and sites inside a customer and
  * the additional fields are JSON text, and flags are INTEGER 0/1.
  *
- * [columns] is in the order RequestListQuery and RequestsDao_Impl9 read the columns (0 to 526):
+ * [columns] is in the order RequestListQuery and RequestByIdQuery read the columns (0 to 526):
  * inside an embedded object its own columns come first, then its embedded objects; at the top the
  * embedded objects come first, then the request's own columns.
  */

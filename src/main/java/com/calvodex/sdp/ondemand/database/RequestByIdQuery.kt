@@ -53,7 +53,7 @@ import java.util.concurrent.Callable
  * Inserting or dropping a column before position 526 moves every later read onto the wrong field.
  * Where the neighbouring types match, nothing fails; the values simply land in the wrong places.
  */
-internal class RequestsDao_Impl9(
+internal class RequestByIdQuery(
     private val dao: RequestsDao_Impl,
     private val _statement: RoomSQLiteQuery
 ) : Callable<List<Request>> {
@@ -121,10 +121,10 @@ internal class RequestsDao_Impl9(
                 } else {
                     _tmp_6 = (_tmp_7 != 0)
                 }
-                // Column 506 goes to SDPRoomConverter.toDataList without an isNull check, so the
+                // Column 506 goes to SDPRoomConverter.toList without an isNull check, so the
                 // converter decides what a NULL value becomes. The same holds for columns 515,
                 // 516, 517, 519, 522 and 525.
-                val _tmp_8 = SDPRoomConverter.toDataList(_cursor.getString(506))
+                val _tmp_8 = SDPRoomConverter.toList(_cursor.getString(506))
                 val _tmp_9: String?
                 _tmp_9 = _cursor.getString(507)
                 val _tmp_10: Boolean?
@@ -191,16 +191,16 @@ internal class RequestsDao_Impl9(
                 } else {
                     _tmp_22 = _cursor.getString(514)
                 }
-                val _tmp_23 = SDPRoomConverter.toItemList(_cursor.getString(515))
-                val _tmp_24 = SDPRoomConverter.toElementList(_cursor.getString(516))
-                val _tmp_25 = SDPRoomConverter.toRecordList(_cursor.getString(517))
+                val _tmp_23 = SDPRoomConverter.toList(_cursor.getString(515))
+                val _tmp_24 = SDPRoomConverter.toList(_cursor.getString(516))
+                val _tmp_25 = SDPRoomConverter.toList(_cursor.getString(517))
                 val _tmp_26: String?
                 if (_cursor.isNull(518)) {
                     _tmp_26 = null
                 } else {
                     _tmp_26 = _cursor.getString(518)
                 }
-                val _tmp_27 = SDPRoomConverter.toValueList(_cursor.getString(519))
+                val _tmp_27 = SDPRoomConverter.toList(_cursor.getString(519))
                 val _tmp_28: String?
                 if (_cursor.isNull(520)) {
                     _tmp_28 = null
@@ -214,12 +214,12 @@ internal class RequestsDao_Impl9(
                     _tmp_29 = _cursor.getString(521)
                 }
                 // The JSON converter runs only when column 521 is non-NULL; a NULL value becomes
-                // null without udfJsonConverter being called. This differs from the
+                // null without the JSON converter being called. This differs from the
                 // SDPRoomConverter list and map columns, which receive the raw value without a
                 // guard.
                 val _tmp_30: JsonElement?
                 if (_tmp_29 != null) {
-                    _tmp_30 = dao.udfJsonConverter.toJsonElement(_tmp_29)
+                    _tmp_30 = dao.__jsonElementConverter.toJsonElement(_tmp_29)
                 } else {
                     _tmp_30 = null
                 }
@@ -236,7 +236,7 @@ internal class RequestsDao_Impl9(
                 } else {
                     _tmp_33 = _cursor.getString(524)
                 }
-                val _tmp_34 = SDPRoomConverter.toEntryList(_cursor.getString(525))
+                val _tmp_34 = SDPRoomConverter.toObjectList(_cursor.getString(525))
                 // Column 526 becomes a non-null Boolean (0 is false, anything else true) and is
                 // passed as the last Request argument.
                 val _tmp_35: Boolean
@@ -344,11 +344,11 @@ internal class RequestsDao_Impl9(
                         // check, so the converter decides what a NULL value becomes. Every
                         // Customer reads its third to fifth columns this way.
                         val _tmp_50: SDPDateObject? =
-                            SDPRoomConverter.toDateObject(_cursor.getString(8))
+                            SDPRoomConverter.toSdpDate(_cursor.getString(8))
                         val _tmp_51: SDPSiteObject? =
-                            SDPRoomConverter.toSiteObject(_cursor.getString(9))
+                            SDPRoomConverter.toSdpSite(_cursor.getString(9))
                         val _tmp_52: SDPDateObject? =
-                            SDPRoomConverter.toDateObject(_cursor.getString(10))
+                            SDPRoomConverter.toSdpDate(_cursor.getString(10))
                         val _tmp_53: String?
                         if (_cursor.isNull(11)) {
                             _tmp_53 = null
@@ -800,10 +800,10 @@ internal class RequestsDao_Impl9(
                         _tmp_108 = _cursor.getString(55)
                     }
                     // Columns 56 and 58 each hold one serialized map that
-                    // SDPRoomConverter.toFieldMap decodes. The raw value is passed without a null
+                    // SDPRoomConverter.toStringMap decodes. The raw value is passed without a null
                     // check.
                     val _tmp_109 =
-                        SDPRoomConverter.toFieldMap(_cursor.getString(56))
+                        SDPRoomConverter.toStringMap(_cursor.getString(56))
                     val _tmp_110: String?
                     if (_cursor.isNull(57)) {
                         _tmp_110 = null
@@ -811,7 +811,7 @@ internal class RequestsDao_Impl9(
                         _tmp_110 = _cursor.getString(57)
                     }
                     val _tmp_111 =
-                        SDPRoomConverter.toFieldMap(_cursor.getString(58))
+                        SDPRoomConverter.toStringMap(_cursor.getString(58))
                     val _tmp_112: String?
                     if (_cursor.isNull(59)) {
                         _tmp_112 = null
@@ -929,11 +929,11 @@ internal class RequestsDao_Impl9(
                                     _tmp_125 = _cursor.getString(67)
                                 }
                                 val _tmp_126: SDPDateObject? =
-                                    SDPRoomConverter.toDateObject(_cursor.getString(68))
+                                    SDPRoomConverter.toSdpDate(_cursor.getString(68))
                                 val _tmp_127: SDPSiteObject? =
-                                    SDPRoomConverter.toSiteObject(_cursor.getString(69))
+                                    SDPRoomConverter.toSdpSite(_cursor.getString(69))
                                 val _tmp_128: SDPDateObject? =
-                                    SDPRoomConverter.toDateObject(_cursor.getString(70))
+                                    SDPRoomConverter.toSdpDate(_cursor.getString(70))
                                 val _tmp_129: String?
                                 if (_cursor.isNull(71)) {
                                     _tmp_129 = null
@@ -1362,19 +1362,19 @@ internal class RequestsDao_Impl9(
                                         _tmp_181 = _cursor.getString(114)
                                     }
                                     val _tmp_182: SDPDateObject? =
-                                        SDPRoomConverter.toDateObject(
+                                        SDPRoomConverter.toSdpDate(
                                             _cursor.getString(
                                                 115
                                             )
                                         )
                                     val _tmp_183: SDPSiteObject? =
-                                        SDPRoomConverter.toSiteObject(
+                                        SDPRoomConverter.toSdpSite(
                                             _cursor.getString(
                                                 116
                                             )
                                         )
                                     val _tmp_184: SDPDateObject? =
-                                        SDPRoomConverter.toDateObject(
+                                        SDPRoomConverter.toSdpDate(
                                             _cursor.getString(
                                                 117
                                             )
@@ -1670,11 +1670,11 @@ internal class RequestsDao_Impl9(
                                 _tmp_217 = _cursor.getString(144)
                             }
                             val _tmp_218: SDPDateObject? =
-                                SDPRoomConverter.toDateObject(_cursor.getString(145))
+                                SDPRoomConverter.toSdpDate(_cursor.getString(145))
                             val _tmp_219: SDPSiteObject? =
-                                SDPRoomConverter.toSiteObject(_cursor.getString(146))
+                                SDPRoomConverter.toSdpSite(_cursor.getString(146))
                             val _tmp_220: SDPDateObject? =
-                                SDPRoomConverter.toDateObject(_cursor.getString(147))
+                                SDPRoomConverter.toSdpDate(_cursor.getString(147))
                             val _tmp_221: String?
                             if (_cursor.isNull(148)) {
                                 _tmp_221 = null
@@ -1871,11 +1871,11 @@ internal class RequestsDao_Impl9(
                             _tmp_244 = _cursor.getString(169)
                         }
                         val _tmp_245: SDPDateObject? =
-                            SDPRoomConverter.toDateObject(_cursor.getString(170))
+                            SDPRoomConverter.toSdpDate(_cursor.getString(170))
                         val _tmp_246: SDPSiteObject? =
-                            SDPRoomConverter.toSiteObject(_cursor.getString(171))
+                            SDPRoomConverter.toSdpSite(_cursor.getString(171))
                         val _tmp_247: SDPDateObject? =
-                            SDPRoomConverter.toDateObject(_cursor.getString(172))
+                            SDPRoomConverter.toSdpDate(_cursor.getString(172))
                         val _tmp_248: String?
                         if (_cursor.isNull(173)) {
                             _tmp_248 = null
@@ -2253,19 +2253,19 @@ internal class RequestsDao_Impl9(
                                     _tmp_294 = _cursor.getString(210)
                                 }
                                 val _tmp_295: SDPDateObject? =
-                                    SDPRoomConverter.toDateObject(
+                                    SDPRoomConverter.toSdpDate(
                                         _cursor.getString(
                                             211
                                         )
                                     )
                                 val _tmp_296: SDPSiteObject? =
-                                    SDPRoomConverter.toSiteObject(
+                                    SDPRoomConverter.toSdpSite(
                                         _cursor.getString(
                                             212
                                         )
                                     )
                                 val _tmp_297: SDPDateObject? =
-                                    SDPRoomConverter.toDateObject(
+                                    SDPRoomConverter.toSdpDate(
                                         _cursor.getString(
                                             213
                                         )
@@ -2667,11 +2667,11 @@ internal class RequestsDao_Impl9(
                             _tmp_345 = _cursor.getString(250)
                         }
                         val _tmp_346: SDPDateObject? =
-                            SDPRoomConverter.toDateObject(_cursor.getString(251))
+                            SDPRoomConverter.toSdpDate(_cursor.getString(251))
                         val _tmp_347: SDPSiteObject? =
-                            SDPRoomConverter.toSiteObject(_cursor.getString(252))
+                            SDPRoomConverter.toSdpSite(_cursor.getString(252))
                         val _tmp_348: SDPDateObject? =
-                            SDPRoomConverter.toDateObject(_cursor.getString(253))
+                            SDPRoomConverter.toSdpDate(_cursor.getString(253))
                         val _tmp_349: String?
                         if (_cursor.isNull(254)) {
                             _tmp_349 = null
@@ -3138,7 +3138,7 @@ internal class RequestsDao_Impl9(
                         _tmp_412 = _cursor.getString(302)
                         // Here SDPSiteObject is spread over columns 303–307. In each Customer, by
                         // contrast, an SDPSiteObject is one serialized column decoded by
-                        // SDPRoomConverter.toSiteObject.
+                        // SDPRoomConverter.toSdpSite.
                         val _tmp_413: SDPSiteObject?
                         if (!_cursor.isNull(303) || !_cursor.isNull(304) || !_cursor.isNull(
                                 305
@@ -3297,19 +3297,19 @@ internal class RequestsDao_Impl9(
                                 _tmp_428 = _cursor.getString(312)
                             }
                             val _tmp_429: SDPDateObject? =
-                                SDPRoomConverter.toDateObject(
+                                SDPRoomConverter.toSdpDate(
                                     _cursor.getString(
                                         313
                                     )
                                 )
                             val _tmp_430: SDPSiteObject? =
-                                SDPRoomConverter.toSiteObject(
+                                SDPRoomConverter.toSdpSite(
                                     _cursor.getString(
                                         314
                                     )
                                 )
                             val _tmp_431: SDPDateObject? =
-                                SDPRoomConverter.toDateObject(
+                                SDPRoomConverter.toSdpDate(
                                     _cursor.getString(
                                         315
                                     )
@@ -3623,19 +3623,19 @@ internal class RequestsDao_Impl9(
                             _tmp_468 = _cursor.getString(347)
                         }
                         val _tmp_469: SDPDateObject? =
-                            SDPRoomConverter.toDateObject(
+                            SDPRoomConverter.toSdpDate(
                                 _cursor.getString(
                                     348
                                 )
                             )
                         val _tmp_470: SDPSiteObject? =
-                            SDPRoomConverter.toSiteObject(
+                            SDPRoomConverter.toSdpSite(
                                 _cursor.getString(
                                     349
                                 )
                             )
                         val _tmp_471: SDPDateObject? =
-                            SDPRoomConverter.toDateObject(
+                            SDPRoomConverter.toSdpDate(
                                 _cursor.getString(
                                     350
                                 )
@@ -4059,11 +4059,11 @@ internal class RequestsDao_Impl9(
                                 _tmp_523 = _cursor.getString(391)
                             }
                             val _tmp_524: SDPDateObject? =
-                                SDPRoomConverter.toDateObject(_cursor.getString(392))
+                                SDPRoomConverter.toSdpDate(_cursor.getString(392))
                             val _tmp_525: SDPSiteObject? =
-                                SDPRoomConverter.toSiteObject(_cursor.getString(393))
+                                SDPRoomConverter.toSdpSite(_cursor.getString(393))
                             val _tmp_526: SDPDateObject? =
-                                SDPRoomConverter.toDateObject(_cursor.getString(394))
+                                SDPRoomConverter.toSdpDate(_cursor.getString(394))
                             val _tmp_527: String?
                             if (_cursor.isNull(395)) {
                                 _tmp_527 = null
@@ -4511,19 +4511,19 @@ internal class RequestsDao_Impl9(
                                     _tmp_585 = _cursor.getString(442)
                                 }
                                 val _tmp_586: SDPDateObject? =
-                                    SDPRoomConverter.toDateObject(
+                                    SDPRoomConverter.toSdpDate(
                                         _cursor.getString(
                                             443
                                         )
                                     )
                                 val _tmp_587: SDPSiteObject? =
-                                    SDPRoomConverter.toSiteObject(
+                                    SDPRoomConverter.toSdpSite(
                                         _cursor.getString(
                                             444
                                         )
                                     )
                                 val _tmp_588: SDPDateObject? =
-                                    SDPRoomConverter.toDateObject(
+                                    SDPRoomConverter.toSdpDate(
                                         _cursor.getString(
                                             445
                                         )
@@ -4854,11 +4854,11 @@ internal class RequestsDao_Impl9(
                         _tmp_628 = _cursor.getString(477)
                     }
                     val _tmp_629: SDPDateObject? =
-                        SDPRoomConverter.toDateObject(_cursor.getString(478))
+                        SDPRoomConverter.toSdpDate(_cursor.getString(478))
                     val _tmp_630: SDPSiteObject? =
-                        SDPRoomConverter.toSiteObject(_cursor.getString(479))
+                        SDPRoomConverter.toSdpSite(_cursor.getString(479))
                     val _tmp_631: SDPDateObject? =
-                        SDPRoomConverter.toDateObject(_cursor.getString(480))
+                        SDPRoomConverter.toSdpDate(_cursor.getString(480))
                     val _tmp_632: String?
                     if (_cursor.isNull(481)) {
                         _tmp_632 = null
