@@ -1,6 +1,6 @@
 package app.attachments.calls
 
-import com.google.android.gms.internal.mlkit_common.a_2
+import com.google.gson.Gson
 import com.calvodex.sdp.ondemand.attachments.viewmodel.AttachmentsViewModel
 
 /**
@@ -32,7 +32,7 @@ class AttachmentApiCall(
             // Asks for up to 100 rows in a single page.
             val dataMap = mapOf("list_info" to mapOf("row_count" to 100))
             // Serializes the map to JSON.
-            val inputData = a_2.n(dataMap, "toJson(...)")
+            val inputData = Gson().toJson(dataMap)
             viewModel.getApiService().getLinkedAttachments(
                 portalName = viewModel.portalName,
                 requestId = requestId,

@@ -1,6 +1,6 @@
 package app.attachments.calls
 
-import com.google.android.gms.internal.mlkit_common.a_2
+import com.google.gson.Gson
 import com.calvodex.sdp.ondemand.attachments.viewmodel.AttachmentsViewModel
 
 /**
@@ -46,7 +46,7 @@ class AttachmentRequestCall(
                 )
             )
             // Serializes the map to JSON.
-            val inputData = a_2.n(dataMap, "toJson(...)")
+            val inputData = Gson().toJson(dataMap)
             viewModel.getApiService().searchRequestFiles(
                 portalName = viewModel.portalName,
                 requestId = requestId,
@@ -59,7 +59,7 @@ class AttachmentRequestCall(
                 "add_recent_item" to true
             )
             // Serializes the map to JSON.
-            val inputData = a_2.n(dataMap, "toJson(...)")
+            val inputData = Gson().toJson(dataMap)
             viewModel.getApiService().getRequestDetails(
                 portalName = viewModel.portalName,
                 requestId = requestId,

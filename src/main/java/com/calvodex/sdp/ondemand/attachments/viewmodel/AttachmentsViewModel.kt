@@ -8,7 +8,7 @@ import app.attachments.calls.AttachmentUploadCall
 import app.attachments.calls.RxLambdaAdapter
 import com.calvodex.sdp.ondemand.apiservice.NetworkState
 import com.calvodex.sdp.ondemand.base.BaseViewModel
-import com.google.android.gms.internal.mlkit_common.a_2
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import io.reactivex.SingleSource
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -131,7 +131,7 @@ class AttachmentsViewModel : BaseViewModel() {
                     "entity_id" to requestId
                 )
             )
-            return a_2.n(dataMap, "toJson(...)")
+            return Gson().toJson(dataMap)
         }
 
         /** The list body of an attachment listing: the first page of up to 100 rows. */
@@ -143,7 +143,7 @@ class AttachmentsViewModel : BaseViewModel() {
                     "start_index" to 1
                 )
             )
-            return a_2.n(dataMap, "toJson(...)")
+            return Gson().toJson(dataMap)
         }
     }
 }
