@@ -28,10 +28,10 @@ class SplashUpdateCallback(private val activity: SplashActivity, private val mod
             else->{
                 val installState = value as AppUpdateInfo
                 // The two checks are independent, so one update info can trigger both.
-                if (installState.a == 3){
-                    activity.getAppUpdateManager()?.c(installState,1,activity)
+                if (installState.updateAvailability() == 3){
+                    activity.getAppUpdateManager()?.startUpdateFlowForResult(installState,1,activity)
                 }
-                if (installState.b == 11){
+                if (installState.installStatus() == 11){
                     val duration = activity.getSnackbarDuration(Snackbar.LENGTH_INDEFINITE)
                     val snackbar = Snackbar.make(activity.binding.rootLayout, R.string.res_0x7f1400de_app_download_failed, duration)
                     // Retry is handled by SplashSnackbarAction in mode 0.

@@ -45,7 +45,7 @@ class SplashActivityTest {
 
         val flow = AppUpdateManager.startedFlows.single()
         assertEquals(1, flow.type)
-        assertEquals(3, flow.info.a)
+        assertEquals(3, flow.info.updateAvailability())
         assertSame(activity, flow.activity)
         assertNull(findText(activity, activity.getString(R.string.res_0x7f1400de_app_download_failed)))
     }

@@ -2,8 +2,10 @@
 // about this app's update.
 package com.google.android.play.core.appupdate
 
-/**
- * [a] is the update availability (1 none, 2 available, 3 an update already in progress) and [b] the install status
- * (0 unknown, 11 downloaded).
- */
-class AppUpdateInfo(val a: Int, val b: Int)
+class AppUpdateInfo(private val updateAvailability: Int, private val installStatus: Int) {
+    /** 1 none, 2 available, 3 an update already in progress. */
+    fun updateAvailability(): Int = updateAvailability
+
+    /** 0 unknown, 11 downloaded. */
+    fun installStatus(): Int = installStatus
+}

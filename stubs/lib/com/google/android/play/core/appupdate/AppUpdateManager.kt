@@ -12,7 +12,7 @@ class AppUpdateManager {
         get() = Task(AppUpdateInfo(updateAvailability, installStatus))
 
     /** Starts the update flow of [type] (0 flexible, 1 immediate) for [info] on [activity]. */
-    fun c(info: AppUpdateInfo, type: Int, activity: Activity): Boolean {
+    fun startUpdateFlowForResult(info: AppUpdateInfo, type: Int, activity: Activity): Boolean {
         synchronized(startedFlows) {
             startedFlows.add(StartedFlow(info, type, activity))
         }
