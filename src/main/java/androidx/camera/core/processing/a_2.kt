@@ -5,6 +5,7 @@ import androidx.camera.core.processing.concurrent.DualSurfaceProcessor
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import callbacks.SnackbarActionListener
 import com.google.android.material.snackbar.Snackbar
+import com.calvodex.sdp.ondemand.R
 import com.calvodex.sdp.ondemand.baseactivity.DashboardActivity
 
 /**
@@ -51,18 +52,18 @@ class a_2(
                 }
             }
             2 -> {
-                val result: DashboardActivity = this.target as DashboardActivity
-                val duration = result.getSnackbarDuration(0)
+                val activity: DashboardActivity = this.target as DashboardActivity
+                val duration = activity.getSnackbarDuration(Snackbar.LENGTH_LONG)
                 val make = Snackbar.make(
                     null,
-                    (this.target as DashboardActivity).binding.anchorView,
+                    activity.binding.anchorView,
                     this.first as String,
                     duration
                 )
                 make.setAction(
-                    (this.target as DashboardActivity).getString(2131953913),
+                    activity.getString(R.string.snackbar_action_view),
                     SnackbarActionListener(
-                        this.target as DashboardActivity,
+                        activity,
                         this.second as String,
                         this.third as ArrayList<String>,
                         13
@@ -70,31 +71,31 @@ class a_2(
                 )
                 // The same anchorView is used both as the snackbar's parent view and as its
                 // anchor.
-                make.setAnchorView((this.target as DashboardActivity).binding.anchorView)
-                make.m((this.target as DashboardActivity).getColor(2131100604))
-                make.n()
+                make.setAnchorView(activity.binding.anchorView)
+                make.setBackgroundTint(activity.getColor(R.color.snackbar_background))
+                make.show()
             }
             else -> {
-                val result: DashboardActivity = this.target as DashboardActivity
-                val duration = result.getSnackbarDuration(0)
+                val activity: DashboardActivity = this.target as DashboardActivity
+                val duration = activity.getSnackbarDuration(Snackbar.LENGTH_LONG)
                 val make = Snackbar.make(
                     null,
-                    (this.target as DashboardActivity).binding.anchorView,
+                    activity.binding.anchorView,
                     this.first as String,
                     duration
                 )
                 make.setAction(
-                    (this.target as DashboardActivity).getString(2131953913),
+                    activity.getString(R.string.snackbar_action_view),
                     SnackbarActionListener(
-                        this.target as DashboardActivity,
+                        activity,
                         this.second as String,
                         this.third as MutableList<String>,
                         14
                     )
                 )
-                make.setAnchorView((this.target as DashboardActivity).binding.anchorView)
-                make.m((this.target as DashboardActivity).getColor(2131100604))
-                make.n()
+                make.setAnchorView(activity.binding.anchorView)
+                make.setBackgroundTint(activity.getColor(R.color.snackbar_background))
+                make.show()
             }
         }
     }
