@@ -3,6 +3,7 @@ package com.calvodex.sdp.ondemand.activities
 import android.content.DialogInterface
 import android.widget.AutoCompleteTextView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.android.material.snackbar.Snackbar
 import com.calvodex.sdp.ondemand.AppDelegate
 import com.calvodex.sdp.ondemand.R
 import com.calvodex.sdp.ondemand.calendarsync.util.CalendarSyncUtil
@@ -66,7 +67,7 @@ class CalendarSyncConfirmListener(
             activity.binding.switchCalendarSync.isChecked = true
             activity.updateCalendarSyncViews(true)
         } else {
-            activity.showMessage(activity.getString(R.string.res_0x7f140660_app_network_error_desc),0)
+            activity.showMessage(activity.getString(R.string.res_0x7f140660_app_network_error_desc),Snackbar.LENGTH_LONG)
         }
     }
 }

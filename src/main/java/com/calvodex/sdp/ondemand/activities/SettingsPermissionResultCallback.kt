@@ -2,6 +2,7 @@ package com.calvodex.sdp.ondemand.activities
 
 import android.os.Build
 import androidx.activity.result.ActivityResultCallback
+import com.google.android.material.snackbar.Snackbar
 import com.calvodex.sdp.ondemand.R
 
 /**
@@ -25,7 +26,7 @@ class SettingsPermissionResultCallback(private val activity:SettingsActivity,pri
                     // The blocked message shows only on Android 13 and later, but the denial
                     // handling always runs.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        activity.showMessage(activity.getString(R.string.res_0x7f1402f3_app_notifications_block_desc),0)
+                        activity.showMessage(activity.getString(R.string.res_0x7f1402f3_app_notifications_block_desc),Snackbar.LENGTH_LONG)
                     }
                     activity.onNotificationPermissionDenied()
                 }

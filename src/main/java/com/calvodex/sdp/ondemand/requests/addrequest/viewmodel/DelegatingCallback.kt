@@ -1,6 +1,7 @@
 package com.calvodex.sdp.ondemand.requests.addrequest.viewmodel
 
 import changeactions.ChangeActionHandler
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.activity.result.ActivityResult
@@ -232,8 +233,8 @@ class DelegatingCallback(
     override fun onActivityResult(result: ActivityResult) {
         when (kind) {
             25 -> {
-                // -1 is Activity.RESULT_OK. Cancelled or other results do nothing.
-                if (result.resultCode == -1) {
+                // Cancelled or other results do nothing.
+                if (result.resultCode == Activity.RESULT_OK) {
                     val fragment = this.target as RequestPropertiesFragment
                     fragment.reloadRequest()
                     // The request is reloaded first. Then a REQUEST_UPDATED intent carrying the
@@ -252,12 +253,12 @@ class DelegatingCallback(
             }
 
             else -> {
-                if (result.resultCode == -1) {
+                if (result.resultCode == Activity.RESULT_OK) {
                     val intent = result.data
                     val activity = this.target as ChooseTemplateActivity
                     // result.data may be null. It is passed back as is before the activity
                     // finishes.
-                    activity.setResult(-1, intent)
+                    activity.setResult(Activity.RESULT_OK, intent)
                     activity.finish()
                 }
             }
