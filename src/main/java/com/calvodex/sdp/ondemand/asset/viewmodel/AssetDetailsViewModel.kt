@@ -554,7 +554,7 @@ class AssetDetailsViewModel : BaseAssetViewModel() {
                     portalName,
                     inputData,
                     token
-                ) as RequestListResponse
+                )
                 // The list is posted even when empty. In that case the state becomes an error
                 // carrying the default empty message, yet isRequestsLoaded is still set.
                 requests.postValue(response.requests)
@@ -592,7 +592,7 @@ class AssetDetailsViewModel : BaseAssetViewModel() {
                     assetId,
                     inputData,
                     token
-                ) as WorkStationSoftwareResponse
+                )
 
                 // Unlike requests, the state is set before the list. An empty list becomes an
                 // error state carrying the software-empty message.
