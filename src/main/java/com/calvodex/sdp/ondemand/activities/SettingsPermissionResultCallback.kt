@@ -1,5 +1,6 @@
 package com.calvodex.sdp.ondemand.activities
 
+import android.Manifest
 import android.os.Build
 import androidx.activity.result.ActivityResultCallback
 import com.google.android.material.snackbar.Snackbar
@@ -35,7 +36,7 @@ class SettingsPermissionResultCallback(private val activity:SettingsActivity,pri
                 val map = result as MutableMap<String,Any?>
                 // Both calendar permissions must map to true. A missing key or a false value
                 // counts as denied.
-                if (map["android.permission.READ_CALENDAR"]==true && map["android.permission.WRITE_CALENDAR"]==true){
+                if (map[Manifest.permission.READ_CALENDAR]==true && map[Manifest.permission.WRITE_CALENDAR]==true){
                     activity.startCalendarSync()
                 } else {
                     activity.onCalendarPermissionDenied()
@@ -43,7 +44,7 @@ class SettingsPermissionResultCallback(private val activity:SettingsActivity,pri
             }
             2->{
                 val map = result as MutableMap<String,Any?>
-                if (map["android.permission.READ_CALENDAR"]==true && map["android.permission.WRITE_CALENDAR"]==true){
+                if (map[Manifest.permission.READ_CALENDAR]==true && map[Manifest.permission.WRITE_CALENDAR]==true){
                     activity.updateSyncFrequency()
                 } else {
                     activity.onCalendarPermissionDenied()
@@ -51,7 +52,7 @@ class SettingsPermissionResultCallback(private val activity:SettingsActivity,pri
             }
             3->{
                 val map = result as MutableMap<String,Any?>
-                if (map["android.permission.READ_CALENDAR"]==true && map["android.permission.WRITE_CALENDAR"]==true){
+                if (map[Manifest.permission.READ_CALENDAR]==true && map[Manifest.permission.WRITE_CALENDAR]==true){
                     activity.updateEventReminder()
                 } else {
                     activity.onCalendarPermissionDenied()
@@ -59,7 +60,7 @@ class SettingsPermissionResultCallback(private val activity:SettingsActivity,pri
             }
             4->{
                 val map = result as MutableMap<String,Any?>
-                if (map["android.permission.READ_CALENDAR"]==true && map["android.permission.WRITE_CALENDAR"]==true){
+                if (map[Manifest.permission.READ_CALENDAR]==true && map[Manifest.permission.WRITE_CALENDAR]==true){
                     activity.getCalendarSyncViewModel().removeSyncedEvents()
                 } else {
                     activity.onCalendarPermissionDenied()
@@ -67,7 +68,7 @@ class SettingsPermissionResultCallback(private val activity:SettingsActivity,pri
             }
             else->{//5
                 val map = result as MutableMap<String,Any?>
-                if (map["android.permission.READ_CALENDAR"]==true && map["android.permission.WRITE_CALENDAR"]==true){
+                if (map[Manifest.permission.READ_CALENDAR]==true && map[Manifest.permission.WRITE_CALENDAR]==true){
                     activity.enableCalendarSync()
                 } else {
                     // Only this mode turns the switch back off on denial before the shared denial
