@@ -54,13 +54,13 @@ class a_2(
             2 -> {
                 val activity: DashboardActivity = this.target as DashboardActivity
                 val duration = activity.getSnackbarDuration(Snackbar.LENGTH_LONG)
-                val make = Snackbar.make(
+                val snackbar = Snackbar.make(
                     null,
                     activity.binding.anchorView,
                     this.first as String,
                     duration
                 )
-                make.setAction(
+                snackbar.setAction(
                     activity.getString(R.string.snackbar_action_view),
                     SnackbarActionListener(
                         activity,
@@ -71,20 +71,20 @@ class a_2(
                 )
                 // The same anchorView is used both as the snackbar's parent view and as its
                 // anchor.
-                make.setAnchorView(activity.binding.anchorView)
-                make.setBackgroundTint(activity.getColor(R.color.snackbar_background))
-                make.show()
+                snackbar.setAnchorView(activity.binding.anchorView)
+                snackbar.setBackgroundTint(activity.getColor(R.color.snackbar_background))
+                snackbar.show()
             }
             else -> {
                 val activity: DashboardActivity = this.target as DashboardActivity
                 val duration = activity.getSnackbarDuration(Snackbar.LENGTH_LONG)
-                val make = Snackbar.make(
+                val snackbar = Snackbar.make(
                     null,
                     activity.binding.anchorView,
                     this.first as String,
                     duration
                 )
-                make.setAction(
+                snackbar.setAction(
                     activity.getString(R.string.snackbar_action_view),
                     SnackbarActionListener(
                         activity,
@@ -93,9 +93,9 @@ class a_2(
                         14
                     )
                 )
-                make.setAnchorView(activity.binding.anchorView)
-                make.setBackgroundTint(activity.getColor(R.color.snackbar_background))
-                make.show()
+                snackbar.setAnchorView(activity.binding.anchorView)
+                snackbar.setBackgroundTint(activity.getColor(R.color.snackbar_background))
+                snackbar.show()
             }
         }
     }

@@ -24,11 +24,11 @@ class SettingsDialogClickListener(private val activity: SettingsActivity,private
             0->{
                 di.cancel()
                 // The package URI points the settings screen at this app's own details page.
-                val sdk = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+                val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                 val uri = Uri.fromParts("package", activity.packageName, null)
-                sdk.data = uri
+                intent.data = uri
                 @Suppress("DEPRECATION")
-                activity.startActivityForResult(sdk, 400, null)
+                activity.startActivityForResult(intent, 400, null)
                 Toast.makeText(activity, R.string.app_hint_enable_notifications, Toast.LENGTH_LONG).show()
 
             }

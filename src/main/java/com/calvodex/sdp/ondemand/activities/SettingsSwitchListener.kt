@@ -121,14 +121,14 @@ class SettingsSwitchListener(private val activity: SettingsActivity, private val
                         // The removal dialog is only offered when synced events exist. It does not
                         // block, so the steps below run whatever the user later answers.
                         if (activity.getCalendarSyncViewModel().hasSyncedEvents()) {
-                            val msg = MaterialAlertDialogBuilder(activity, R.style.Theme_AlertDialog)
-                            msg.setTitle(R.string.res_0x7f1401f5_app_calendar_sync_remove_title)
-                            msg.setMessage(R.string.res_0x7f1401f6_app_calendar_sync_remove_desc)
-                            msg.setPositiveButton(R.string.res_0x7f14000d_app_action_allow,SettingsDialogClickListener(activity, 2))
-                            msg.setNegativeButton(R.string.app_negative_button,DialogDismissListener(1))
-                            msg.setOnCancelListener(SettingsCancelListener(activity))
-                            msg.setCancelable(false)
-                            msg.create().show()
+                            val builder = MaterialAlertDialogBuilder(activity, R.style.Theme_AlertDialog)
+                            builder.setTitle(R.string.res_0x7f1401f5_app_calendar_sync_remove_title)
+                            builder.setMessage(R.string.res_0x7f1401f6_app_calendar_sync_remove_desc)
+                            builder.setPositiveButton(R.string.res_0x7f14000d_app_action_allow,SettingsDialogClickListener(activity, 2))
+                            builder.setNegativeButton(R.string.app_negative_button,DialogDismissListener(1))
+                            builder.setOnCancelListener(SettingsCancelListener(activity))
+                            builder.setCancelable(false)
+                            builder.create().show()
                         }
                         AppDelegate.getInstance().getAppPreferences().setSyncCalendarEnabled(false)
                         AppDelegate.getInstance().getAppPreferences().setSyncEventsNextSyncTime("")

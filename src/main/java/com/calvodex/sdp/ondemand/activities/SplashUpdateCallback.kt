@@ -26,12 +26,12 @@ class SplashUpdateCallback(private val activity: SplashActivity, private val mod
                 }
             }
             else->{
-                val installState = value as AppUpdateInfo
+                val updateInfo = value as AppUpdateInfo
                 // The two checks are independent, so one update info can trigger both.
-                if (installState.updateAvailability() == 3){
-                    activity.getAppUpdateManager()?.startUpdateFlowForResult(installState,1,activity)
+                if (updateInfo.updateAvailability() == 3){
+                    activity.getAppUpdateManager()?.startUpdateFlowForResult(updateInfo,1,activity)
                 }
-                if (installState.installStatus() == 11){
+                if (updateInfo.installStatus() == 11){
                     val duration = activity.getSnackbarDuration(Snackbar.LENGTH_INDEFINITE)
                     val snackbar = Snackbar.make(activity.binding.rootLayout, R.string.res_0x7f1400de_app_download_failed, duration)
                     // Retry is handled by SplashSnackbarAction in mode 0.
