@@ -22,7 +22,7 @@ class Camera(private val analysis: ImageAnalysisAbstractAnalyzer) {
             val p = pixels[it]
             ((Color.red(p) * 299 + Color.green(p) * 587 + Color.blue(p) * 114) / 1000).toByte()
         }
-        val info = AutoValue_ImmutableImageInfo(SystemClock.elapsedRealtimeNanos(), tag, 0, Matrix())
+        val info = AutoValue_ImmutableImageInfo(tag, SystemClock.elapsedRealtimeNanos(), 0, Matrix())
         return analysis.analyzeImage(ImageProxy(scene.width, scene.height, info, luma))
     }
 }

@@ -40,8 +40,8 @@ class ImageAnalysisAbstractAnalyzer(
 
     /** [image] turned clockwise by [v] degrees; at 90 or 270 its width and height are swapped. */
     private fun upright(image: ImageProxy): ImageProxy {
-        val w = image.z
-        val h = image.X
+        val w = image.width
+        val h = image.height
         val turned = ByteArray(image.plane.size)
         for (row in 0 until h) for (col in 0 until w) {
             val index = when (v % 360) {
@@ -51,6 +51,6 @@ class ImageAnalysisAbstractAnalyzer(
             }
             turned[index] = image.plane[row * w + col]
         }
-        return if (v % 180 == 0) ImageProxy(w, h, image.D0(), turned) else ImageProxy(h, w, image.D0(), turned)
+        return if (v % 180 == 0) ImageProxy(w, h, image.imageInfo, turned) else ImageProxy(h, w, image.imageInfo, turned)
     }
 }

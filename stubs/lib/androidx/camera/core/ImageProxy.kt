@@ -3,13 +3,14 @@ package androidx.camera.core
 
 open class ImageProxy(
     /** Width in pixels. */
-    val z: Int,
+    val width: Int,
     /** Height in pixels. */
-    val X: Int,
+    val height: Int,
     private val info: ImmutableImageInfo,
     /** The frame's luminance, one byte per pixel, row by row. */
     val plane: ByteArray
 ) {
     /** The frame's info: timestamp, tag and rotation. */
-    fun D0(): ImmutableImageInfo = info
+    val imageInfo: ImmutableImageInfo
+        get() = info
 }

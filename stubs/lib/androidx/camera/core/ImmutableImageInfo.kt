@@ -5,25 +5,19 @@ import android.graphics.Matrix
 
 abstract class ImmutableImageInfo {
     /** The frame's timestamp. */
-    abstract fun a(): Long
+    abstract val timestamp: Long
 
     /** The tag that the camera attached to the frame. */
-    abstract fun c(): Any?
+    abstract val tagBundle: Any?
 
     /** The rotation, in degrees, that turns the frame upright. */
-    abstract fun d(): Int
+    abstract val rotationDegrees: Int
 }
 
 class AutoValue_ImmutableImageInfo(
-    private val timestamp: Long,
-    private val tag: Any?,
-    private val rotationDegrees: Int,
+    override val tagBundle: Any?,
+    override val timestamp: Long,
+    override val rotationDegrees: Int,
     /** The transform from sensor coordinates to the frame's buffer. */
     val matrix: Matrix
-) : ImmutableImageInfo() {
-    override fun a(): Long = timestamp
-
-    override fun c(): Any? = tag
-
-    override fun d(): Int = rotationDegrees
-}
+) : ImmutableImageInfo()

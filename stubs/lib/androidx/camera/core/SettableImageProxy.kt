@@ -7,20 +7,20 @@ import android.util.Size
 class SettableImageProxy(
     image: ImageProxy,
     resolution: Size?,
-    /** The info that replaces the frame's own. */
-    val y: ImmutableImageInfo
-) : ImageProxy(resolution?.width ?: image.z, resolution?.height ?: image.X, y, image.plane) {
+    /** The info that replaces the frame's own; the proxy's [imageInfo]. */
+    imageInfo: ImmutableImageInfo
+) : ImageProxy(resolution?.width ?: image.width, resolution?.height ?: image.height, imageInfo, image.plane) {
 
-    /** The part of the frame to use; the whole frame until [b] sets it. */
-    var cropRect: Rect = Rect(0, 0, z, X)
-        private set
-
-    /** Sets the crop rect, clipped to the frame (empty when they do not meet). */
-    fun b(rect: Rect) {
-        val clipped = Rect(rect)
-        if (!clipped.intersect(0, 0, z, X)) {
-            clipped.setEmpty()
+    /**
+     * The part of the frame to use; the whole frame until it is set. Setting it clips the rect to
+     * the frame (empty when they do not meet).
+     */
+    var cropRect: Rect = Rect(0, 0, width, height)
+        set(rect) {
+            val clipped = Rect(rect)
+            if (!clipped.intersect(0, 0, width, height)) {
+                clipped.setEmpty()
+            }
+            field = clipped
         }
-        cropRect = clipped
-    }
 }

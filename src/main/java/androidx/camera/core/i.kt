@@ -26,15 +26,15 @@ class i(
             // The rotation stored with the frame is 0 whenever analyzer.y is set, otherwise
             // analyzer.v.
             val imageProperties: ImmutableImageInfo = AutoValue_ImmutableImageInfo(
-                this.image.D0().a(),
-                this.image.D0().c(),
+                this.image.imageInfo.tagBundle,
+                this.image.imageInfo.timestamp,
                 if (this.analyzer.y) 0 else this.analyzer.v,
                 this.matrix
             )
             val result: SettableImageProxy = SettableImageProxy(this.baseImage, null, imageProperties)
             // Only a non-empty crop rect is passed on to the proxy.
             if (!this.cropRect.isEmpty) {
-                result.b(this.cropRect)
+                result.cropRect = this.cropRect
             }
             // A null fragment throws at the !! below, so neither completer call is made.
             val fragment = (this.owner.c as ScannerFragmentRef).fragment as ScannerFragment?
@@ -42,9 +42,9 @@ class i(
             val value = fragment!!.lensFacing == 0
 
             // Width and height are swapped for the overlay when the image is rotated by 90 or 270 degrees
-            val rotation = result.y.d()
-            val width = result.z
-            val height = result.X
+            val rotation = result.imageInfo.rotationDegrees
+            val width = result.width
+            val height = result.height
             if (rotation == 0 || rotation == 180) {
                 fragment.binding.graphicOverlay.setImageSourceInfo(width, value, height)
             } else {

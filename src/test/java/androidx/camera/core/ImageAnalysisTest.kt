@@ -56,9 +56,9 @@ class ImageAnalysisTest {
         camera.capture(scene(), "frame-1").get()
 
         val frame = lastFrame()
-        assertEquals(time, frame.y.a())
-        assertEquals("frame-1", frame.y.c())
-        assertEquals(90, frame.y.d())
+        assertEquals(time, frame.imageInfo.timestamp)
+        assertEquals("frame-1", frame.imageInfo.tagBundle)
+        assertEquals(90, frame.imageInfo.rotationDegrees)
         assertEquals(Rect(10, 20, 30, 40), frame.cropRect)
         assertEquals(listOf(48, 64, false), listOf(overlay.imageWidth, overlay.imageHeight, overlay.isImageFlipped))
         assertEquals(listOf<Byte>(0, -1), listOf(frame.plane[0], frame.plane[1]))
@@ -71,7 +71,7 @@ class ImageAnalysisTest {
         for ((rotation, size) in listOf(0 to listOf(64, 48), 90 to listOf(48, 64), 180 to listOf(64, 48), 270 to listOf(48, 64))) {
             analysis.v = rotation
             camera.capture(scene()).get()
-            assertEquals(rotation, lastFrame().y.d())
+            assertEquals(rotation, lastFrame().imageInfo.rotationDegrees)
             assertEquals(size, listOf(overlay.imageWidth, overlay.imageHeight))
             assertTrue(overlay.isImageFlipped)
         }
@@ -85,7 +85,7 @@ class ImageAnalysisTest {
         camera.capture(scene()).get()
 
         val frame = lastFrame()
-        assertEquals(0, frame.y.d())
+        assertEquals(0, frame.imageInfo.rotationDegrees)
         assertEquals(listOf(48, 64), listOf(overlay.imageWidth, overlay.imageHeight))
         // Turned clockwise, the black top-left pixel is now the top-right one.
         assertEquals(listOf<Byte>(-1, 0), listOf(frame.plane[0], frame.plane[47]))
@@ -100,7 +100,7 @@ class ImageAnalysisTest {
 
     @Test
     fun unreadableFrameIsReportedAndTheAnalysisStillCompletes() {
-        val frame = ImageProxy(64, 48, AutoValue_ImmutableImageInfo(1L, null, 0, Matrix()), ByteArray(0))
+        val frame = ImageProxy(64, 48, AutoValue_ImmutableImageInfo(null, 1L, 0, Matrix()), ByteArray(0))
 
         analysis.analyzeImage(frame).get()
 

@@ -15,8 +15,8 @@ class BarcodeScannerProcessor {
      */
     fun process(image: ImageProxy, overlay: GraphicOverlay) {
         frames.add(image)
-        if (image.plane.isEmpty() || image.plane.size < image.z * image.X) {
-            throw MlKitException("Cannot read a ${image.z}x${image.X} frame from ${image.plane.size} bytes")
+        if (image.plane.isEmpty() || image.plane.size < image.width * image.height) {
+            throw MlKitException("Cannot read a ${image.width}x${image.height} frame from ${image.plane.size} bytes")
         }
     }
 }
