@@ -12,13 +12,13 @@ class ImageAnalysisAbstractAnalyzer(
     private val analyzer: f_2
 ) {
     /** Whether the image analysis is attached; detached, no frame reaches the analyzer. */
-    var v1 = true
+    var isAttached = true
 
     /** Whether frames are turned upright before analysis, so that their rotation is 0. */
-    var y = false
+    var outputImageRotationEnabled = false
 
     /** The rotation, in degrees, that turns a frame upright. */
-    var v = 0
+    var relativeRotation = 0
 
     /** The viewport's crop rect; empty when there is no viewport. */
     var cropRect = Rect()
@@ -31,26 +31,26 @@ class ImageAnalysisAbstractAnalyzer(
      * fails when the analysis is detached.
      */
     fun analyzeImage(image: ImageProxy): ListenableFuture<Void> {
-        val baseImage = if (y && v % 360 != 0) upright(image) else image
+        val baseImage = if (outputImageRotationEnabled && relativeRotation % 360 != 0) upright(image) else image
         return CallbackToFutureAdapter.getFuture { completer ->
             executor.execute(i(this, image, matrix, baseImage, cropRect, analyzer, completer))
             "analyzeImage"
         }
     }
 
-    /** [image] turned clockwise by [v] degrees; at 90 or 270 its width and height are swapped. */
+    /** [image] turned clockwise by [relativeRotation] degrees; at 90 or 270 its width and height are swapped. */
     private fun upright(image: ImageProxy): ImageProxy {
         val w = image.width
         val h = image.height
         val turned = ByteArray(image.plane.size)
         for (row in 0 until h) for (col in 0 until w) {
-            val index = when (v % 360) {
+            val index = when (relativeRotation % 360) {
                 90 -> col * h + h - 1 - row
                 180 -> (h - 1 - row) * w + w - 1 - col
                 else -> (w - 1 - col) * h + row
             }
             turned[index] = image.plane[row * w + col]
         }
-        return if (v % 180 == 0) ImageProxy(w, h, image.imageInfo, turned) else ImageProxy(h, w, image.imageInfo, turned)
+        return if (relativeRotation % 180 == 0) ImageProxy(w, h, image.imageInfo, turned) else ImageProxy(h, w, image.imageInfo, turned)
     }
 }

@@ -18,17 +18,17 @@ class i(
     val completer: CallbackToFutureAdapter.Completer<Void>
 ) : Runnable {
     /**
-     * When analyzer.v1 is false no frame reaches the fragment, and the completer gets an
+     * When analyzer.isAttached is false no frame reaches the fragment, and the completer gets an
      * OperationCanceledException instead.
      */
     override fun run() {
-        if (this.analyzer.v1) {
-            // The rotation stored with the frame is 0 whenever analyzer.y is set, otherwise
-            // analyzer.v.
+        if (this.analyzer.isAttached) {
+            // The rotation stored with the frame is 0 whenever
+            // analyzer.outputImageRotationEnabled is set, otherwise analyzer.relativeRotation.
             val imageProperties: ImmutableImageInfo = AutoValue_ImmutableImageInfo(
                 this.image.imageInfo.tagBundle,
                 this.image.imageInfo.timestamp,
-                if (this.analyzer.y) 0 else this.analyzer.v,
+                if (this.analyzer.outputImageRotationEnabled) 0 else this.analyzer.relativeRotation,
                 this.matrix
             )
             val result: SettableImageProxy = SettableImageProxy(this.baseImage, null, imageProperties)

@@ -49,7 +49,7 @@ class ImageAnalysisTest {
 
     @Test
     fun cameraFrameReachesTheScannerFragment() {
-        analysis.v = 90
+        analysis.relativeRotation = 90
         analysis.cropRect = Rect(10, 20, 30, 40)
         val time = SystemClock.elapsedRealtimeNanos()
 
@@ -69,7 +69,7 @@ class ImageAnalysisTest {
     fun overlaySizeFollowsEachRotationAndFrontCameraFlips() {
         fragment.lensFacing = 0
         for ((rotation, size) in listOf(0 to listOf(64, 48), 90 to listOf(48, 64), 180 to listOf(64, 48), 270 to listOf(48, 64))) {
-            analysis.v = rotation
+            analysis.relativeRotation = rotation
             camera.capture(scene()).get()
             assertEquals(rotation, lastFrame().imageInfo.rotationDegrees)
             assertEquals(size, listOf(overlay.imageWidth, overlay.imageHeight))
@@ -79,8 +79,8 @@ class ImageAnalysisTest {
 
     @Test
     fun uprightFramesHaveRotationZero() {
-        analysis.y = true
-        analysis.v = 90
+        analysis.outputImageRotationEnabled = true
+        analysis.relativeRotation = 90
 
         camera.capture(scene()).get()
 
@@ -109,7 +109,7 @@ class ImageAnalysisTest {
 
     @Test
     fun detachedAnalysisFailsWithoutReachingTheFragment() {
-        analysis.v1 = false
+        analysis.isAttached = false
 
         val e = assertThrows(ExecutionException::class.java) { camera.capture(scene()).get() }
 
