@@ -9,7 +9,7 @@ import java.util.concurrent.Executor
 
 class ImageAnalysisAbstractAnalyzer(
     private val executor: Executor,
-    private val analyzer: f_2
+    private val analyzer: ScannerAnalyzer
 ) {
     /** Whether the image analysis is attached; detached, no frame reaches the analyzer. */
     var isAttached = true

@@ -14,7 +14,7 @@ class i(
     val matrix: Matrix,
     val baseImage: ImageProxy,
     val cropRect: Rect,
-    val owner: f_2,
+    val owner: ScannerAnalyzer,
     val completer: CallbackToFutureAdapter.Completer<Void>
 ) : Runnable {
     /**
@@ -37,7 +37,7 @@ class i(
                 result.cropRect = this.cropRect
             }
             // A null fragment throws at the !! below, so neither completer call is made.
-            val fragment = (this.owner.c as ScannerFragmentRef).fragment as ScannerFragment?
+            val fragment = (this.owner.fragmentRef as ScannerFragmentRef).fragment as ScannerFragment?
 
             val value = fragment!!.lensFacing == 0
 

@@ -27,7 +27,7 @@ class ImageAnalysisTest {
     private val overlay = fragment.binding.graphicOverlay
     private val errors = mutableListOf<String?>()
     private val executor = Executors.newSingleThreadExecutor()
-    private val analysis = ImageAnalysisAbstractAnalyzer(executor, f_2(ScannerFragmentRef(fragment)))
+    private val analysis = ImageAnalysisAbstractAnalyzer(executor, ScannerAnalyzer(ScannerFragmentRef(fragment)))
     private val camera = Camera(analysis)
 
     init {

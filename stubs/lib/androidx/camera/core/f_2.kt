@@ -1,5 +1,0 @@
-// Stand-in for the analyzer that the scanner library hands CameraX's image analysis (not served as a jar).
-package androidx.camera.core
-
-/** The analyzer; [c] holds the ScannerFragmentRef whose fragment gets the frames. */
-class f_2(val c: Any?)
