@@ -9,6 +9,6 @@ class ImageCapture {
 
     /** Told when the screen flash has been applied. */
     fun interface ScreenFlashListener {
-        fun a()
+        fun onCompleted()
     }
 }

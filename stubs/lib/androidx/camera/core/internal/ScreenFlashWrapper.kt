@@ -6,26 +6,26 @@ import androidx.camera.core.ImageCapture
 class ScreenFlashWrapper(
     private val screenFlash: ImageCapture.ScreenFlash
 ) : ImageCapture.ScreenFlash {
-    /** Guards [d]. */
-    val b = Any()
+    /** Guards [pendingListener]. */
+    val lock = Any()
 
     /** The capture's listener, waiting for the app's screen flash to complete. */
-    var d: ImageCapture.ScreenFlashListener? = null
+    var pendingListener: ImageCapture.ScreenFlashListener? = null
         private set
 
     /** Keeps [listener] pending and asks the app's screen flash to apply, with b_2 as its listener. */
     override fun apply(expirationTimeMillis: Long, listener: ImageCapture.ScreenFlashListener) {
-        synchronized(b) {
-            d = listener
+        synchronized(lock) {
+            pendingListener = listener
         }
         screenFlash.apply(expirationTimeMillis, b_2(this))
     }
 
     /** Completes the pending listener, if any, and clears it. */
-    fun c() {
-        synchronized(b) {
-            d?.a()
-            d = null
+    fun completePendingScreenFlashListener() {
+        synchronized(lock) {
+            pendingListener?.onCompleted()
+            pendingListener = null
         }
     }
 }

@@ -7,12 +7,13 @@ class b_2(
     val wrapper: ScreenFlashWrapper
 ) : ImageCapture.ScreenFlashListener {
 
-    override fun a() {
-        // A null pendingListener is only logged; wrapper.c() still runs under the lock.
-        synchronized(this.wrapper.b) {
-            if (this.wrapper.d == null)
+    override fun onCompleted() {
+        // A null pendingListener is only logged; wrapper.completePendingScreenFlashListener() still
+        // runs under the lock.
+        synchronized(this.wrapper.lock) {
+            if (this.wrapper.pendingListener == null)
                 Logger.e("ScreenFlashWrapper", "apply: pendingListener is null!")
-            this.wrapper.c()
+            this.wrapper.completePendingScreenFlashListener()
         }
     }
 }

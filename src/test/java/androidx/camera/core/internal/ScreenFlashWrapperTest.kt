@@ -26,18 +26,18 @@ class ScreenFlashWrapperTest {
         wrapper.apply(1000L) { completions++ }
         assertTrue(appListener is b_2)
 
-        appListener!!.a()
+        appListener!!.onCompleted()
 
         assertEquals(1, completions)
-        assertNull(wrapper.d)
+        assertNull(wrapper.pendingListener)
     }
 
     @Test
     fun completionWithNoPendingListenerIsOnlyLogged() {
         wrapper.apply(1000L) { completions++ }
-        appListener!!.a()
+        appListener!!.onCompleted()
 
-        appListener!!.a()
+        appListener!!.onCompleted()
 
         assertEquals(1, completions)
         val log = ShadowLog.getLogsForTag("ScreenFlashWrapper").single()
