@@ -9,17 +9,17 @@ import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
 
 class ProcessCameraProvider {
-    /** Guards [c] and the CameraX instance. */
-    val a = Any()
+    /** Guards [cameraXShutdownFuture] and the CameraX instance. */
+    val lock = Any()
 
     /** Completes once the provider's last shutdown has; CameraX initialises only after it. */
-    var c: ListenableFuture<Void?> = Futures.immediateFuture(null)
+    var cameraXShutdownFuture: ListenableFuture<Void?> = Futures.immediateFuture(null)
 
     private var cameraXFuture: ListenableFuture<Any?>? = null
 
     /** The CameraX instance once it is initialised; the same future on every call. */
     fun getOrCreateCameraXInstance(context: Context): ListenableFuture<Any?> {
-        synchronized(a) {
+        synchronized(lock) {
             return cameraXFuture
                 ?: CallbackToFutureAdapter.getFuture(a_2(this, CameraX(context))).also { cameraXFuture = it }
         }
@@ -27,14 +27,14 @@ class ProcessCameraProvider {
 }
 
 /** Gives CameraX's initialise future, whatever the shutdown future completed with. */
-class `ProcessCameraProvider$getOrCreateCameraXInstance$1$1$1$future$1`(
+class CameraXInitializeFunction(
     val cameraX: CameraX
 ) : (Any?) -> Any? {
     override fun invoke(input: Any?): Any? = cameraX.initializeFuture
 }
 
 /** Completes the provider's future with the CameraX instance, or with its initialise failure. */
-class `ProcessCameraProvider$getOrCreateCameraXInstance$1$1$1$1`(
+class CameraXInitializeCallback(
     val completer: CallbackToFutureAdapter.Completer<Any?>,
     val cameraX: CameraX
 ) : FutureCallback<Any?> {

@@ -14,17 +14,17 @@ class a_2(
      * The returned string is only a label for the future, not its result.
      */
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
-        // The lock covers reading provider.c and wiring the chain, which continues on
-        // CameraXExecutors.a().
-        synchronized(this.provider.a) {
-            Futures.a(
+        // The lock covers reading provider.cameraXShutdownFuture and wiring the chain, which
+        // continues on CameraXExecutors.directExecutor().
+        synchronized(this.provider.lock) {
+            Futures.addCallback(
                 Futures.transformAsync(
-                    FutureChain.b(this.provider.c),
-                    b_2(0, `ProcessCameraProvider$getOrCreateCameraXInstance$1$1$1$future$1`(cameraX)),
-                    CameraXExecutors.a()
+                    FutureChain.from(this.provider.cameraXShutdownFuture),
+                    b_2(0, CameraXInitializeFunction(cameraX)),
+                    CameraXExecutors.directExecutor()
                 ) as FutureChain<*>,
-                `ProcessCameraProvider$getOrCreateCameraXInstance$1$1$1$1`(completer, cameraX),
-                CameraXExecutors.a()
+                CameraXInitializeCallback(completer, cameraX),
+                CameraXExecutors.directExecutor()
             )
             return "ProcessCameraProvider-initializeCameraX"
         }

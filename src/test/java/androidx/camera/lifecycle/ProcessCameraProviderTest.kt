@@ -25,7 +25,7 @@ class ProcessCameraProviderTest {
             .addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
         val provider = ProcessCameraProvider()
         val shutdown = SettableFuture.create<Void?>()
-        provider.c = shutdown
+        provider.cameraXShutdownFuture = shutdown
 
         val future = provider.getOrCreateCameraXInstance(context)
         assertFalse(future.isDone)

@@ -6,5 +6,5 @@ import java.util.concurrent.Executor
 
 object CameraXExecutors {
     /** The direct executor: runs each task at once on the calling thread. */
-    fun a(): Executor = MoreExecutors.directExecutor()
+    fun directExecutor(): Executor = MoreExecutors.directExecutor()
 }

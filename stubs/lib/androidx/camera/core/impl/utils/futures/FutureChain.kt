@@ -6,7 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture
 class FutureChain<V>(delegate: ListenableFuture<V>) : ListenableFuture<V> by delegate {
     companion object {
         /** [future] as a chain: itself if it is one already. */
-        fun <V> b(future: ListenableFuture<V>): FutureChain<V> =
+        fun <V> from(future: ListenableFuture<V>): FutureChain<V> =
             future as? FutureChain<V> ?: FutureChain(future)
     }
 }

@@ -19,7 +19,7 @@ object Futures {
     )
 
     /** Runs [callback] on [executor] with [future]'s result or failure once it completes. */
-    fun <V> a(future: ListenableFuture<V>, callback: FutureCallback<in V>, executor: Executor) {
+    fun <V> addCallback(future: ListenableFuture<V>, callback: FutureCallback<in V>, executor: Executor) {
         com.google.common.util.concurrent.Futures.addCallback(future, callback, executor)
     }
 }
