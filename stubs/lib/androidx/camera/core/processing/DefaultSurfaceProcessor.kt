@@ -16,7 +16,7 @@ class DefaultSurfaceProcessor(
     }
 
     /** The GL renderer. */
-    val a = OpenGlRenderer()
+    val glRenderer = OpenGlRenderer()
 
     init {
         val setUp = CallbackToFutureAdapter.getFuture<Void> { completer ->

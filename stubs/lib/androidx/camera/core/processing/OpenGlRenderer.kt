@@ -20,7 +20,7 @@ class OpenGlRenderer {
      * Sets the renderer up on the calling thread; it can be set up only once, and draws only
      * 8-bit or 10-bit surfaces.
      */
-    fun e(range: DynamicRange, map: Map<Any?, Any?>) {
+    fun init(range: DynamicRange, map: Map<Any?, Any?>) {
         check(glThread == null) { "OpenGlRenderer is already initialized" }
         require(range.bitDepth == 8 || range.bitDepth == 10) { "Unsupported bit depth: ${range.bitDepth}" }
         glThread = Thread.currentThread()

@@ -32,7 +32,7 @@ class a_2(
                 // Only a RuntimeException reaches the completer; any other throwable escapes run
                 // and no completer call is made.
                 try {
-                    result.a.e(range, map)
+                    result.glRenderer.init(range, map)
                     completer.set(null)
                 } catch (th: RuntimeException) {
                     completer.setException(th)
@@ -44,7 +44,7 @@ class a_2(
                 val completer = this.third as CallbackToFutureAdapter.Completer<Void>
                 val result: DualSurfaceProcessor = this.target as DualSurfaceProcessor
                 try {
-                    result.a.e(range, map)
+                    result.glRenderer.init(range, map)
                     completer.set(null)
                 } catch (th: RuntimeException) {
                     completer.setException(th)

@@ -16,7 +16,7 @@ class SurfaceProcessorTest {
     fun processorsSetTheirRendererUpOnTheirGlThread() {
         val range = DynamicRange(1, 8)
         val shaders = mapOf<Any?, Any?>("yuv" to "shader")
-        for (renderer in listOf(DefaultSurfaceProcessor(range, shaders).a, DualSurfaceProcessor(range, shaders).a)) {
+        for (renderer in listOf(DefaultSurfaceProcessor(range, shaders).glRenderer, DualSurfaceProcessor(range, shaders).glRenderer)) {
             assertEquals("GL Thread", renderer.glThread!!.name)
             assertNotSame(Thread.currentThread(), renderer.glThread)
             assertEquals(range, renderer.dynamicRange)

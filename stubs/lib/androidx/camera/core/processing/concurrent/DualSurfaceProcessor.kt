@@ -18,7 +18,7 @@ class DualSurfaceProcessor(
     }
 
     /** The GL renderer, which draws both cameras' frames. */
-    val a = OpenGlRenderer()
+    val glRenderer = OpenGlRenderer()
 
     init {
         val setUp = CallbackToFutureAdapter.getFuture<Void> { completer ->
