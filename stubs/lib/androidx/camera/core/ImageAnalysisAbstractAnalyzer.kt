@@ -33,7 +33,7 @@ class ImageAnalysisAbstractAnalyzer(
     fun analyzeImage(image: ImageProxy): ListenableFuture<Void> {
         val baseImage = if (outputImageRotationEnabled && relativeRotation % 360 != 0) upright(image) else image
         return CallbackToFutureAdapter.getFuture { completer ->
-            executor.execute(i(this, image, matrix, baseImage, cropRect, analyzer, completer))
+            executor.execute(ImageAnalysisRunnable(this, image, matrix, baseImage, cropRect, analyzer, completer))
             "analyzeImage"
         }
     }

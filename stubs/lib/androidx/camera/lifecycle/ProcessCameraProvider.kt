@@ -21,7 +21,7 @@ class ProcessCameraProvider {
     fun getOrCreateCameraXInstance(context: Context): ListenableFuture<Any?> {
         synchronized(lock) {
             return cameraXFuture
-                ?: CallbackToFutureAdapter.getFuture(a_2(this, CameraX(context))).also { cameraXFuture = it }
+                ?: CallbackToFutureAdapter.getFuture(CameraXInitializeResolver(this, CameraX(context))).also { cameraXFuture = it }
         }
     }
 }

@@ -13,12 +13,15 @@ class ScreenFlashWrapper(
     var pendingListener: ImageCapture.ScreenFlashListener? = null
         private set
 
-    /** Keeps [listener] pending and asks the app's screen flash to apply, with b_2 as its listener. */
+    /**
+     * Keeps [listener] pending and asks the app's screen flash to apply, with a
+     * [ScreenFlashCompleteListener] as its listener.
+     */
     override fun apply(expirationTimeMillis: Long, listener: ImageCapture.ScreenFlashListener) {
         synchronized(lock) {
             pendingListener = listener
         }
-        screenFlash.apply(expirationTimeMillis, b_2(this))
+        screenFlash.apply(expirationTimeMillis, ScreenFlashCompleteListener(this))
     }
 
     /** Completes the pending listener, if any, and clears it. */

@@ -24,7 +24,7 @@ class ScreenFlashWrapperTest {
     @Test
     fun appScreenFlashCompletesTheCapturesListener() {
         wrapper.apply(1000L) { completions++ }
-        assertTrue(appListener is b_2)
+        assertTrue(appListener is ScreenFlashCompleteListener)
 
         appListener!!.onCompleted()
 

@@ -3,7 +3,7 @@ package com.calvodex.sdp.ondemand.activities
 import android.os.Bundle
 import android.view.accessibility.AccessibilityManager
 import androidx.appcompat.app.AppCompatActivity
-import androidx.camera.lifecycle.b_2
+import androidx.camera.lifecycle.FunctionAdapter
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.calvodex.sdp.ondemand.AppDelegate
@@ -36,7 +36,7 @@ class SplashActivity : AppCompatActivity() {
     /** Asks for the update info; SplashUpdateCallback (mode 1) handles it. */
     fun checkForAppUpdate() {
         @Suppress("UNCHECKED_CAST")
-        getAppUpdateManager()?.appUpdateInfo?.addOnSuccessListener(b_2(1, SplashUpdateCallback(this, 1) as (Any?) -> Any?))
+        getAppUpdateManager()?.appUpdateInfo?.addOnSuccessListener(FunctionAdapter(1, SplashUpdateCallback(this, 1) as (Any?) -> Any?))
     }
 
     fun getAppUpdateManager(): AppUpdateManager? = appUpdateManager

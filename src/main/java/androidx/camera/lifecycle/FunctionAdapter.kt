@@ -4,15 +4,15 @@ import androidx.camera.core.impl.utils.futures.AsyncFunction
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.common.util.concurrent.ListenableFuture
 
-class b_2(
+class FunctionAdapter(
     val mode: Int,
     val function: (Any?) -> Any?
 ) : AsyncFunction<Any?, Any?>, OnSuccessListener<Any?> {
     /**
      * function must return a ListenableFuture; any other result throws ClassCastException here.
      */
-    override fun apply(t: Any?): ListenableFuture<Any?> {
-        return function.invoke(t) as ListenableFuture<Any?>
+    override fun apply(input: Any?): ListenableFuture<Any?> {
+        return function.invoke(input) as ListenableFuture<Any?>
 
     }
 

@@ -8,7 +8,7 @@ import com.google.mlkit.common.MlKitException
 import com.memobile.scanner_library.view.ScannerFragment
 import com.memobile.scanner_library.view.ScannerFragmentRef
 
-class i(
+class ImageAnalysisRunnable(
     val analyzer: ImageAnalysisAbstractAnalyzer,
     val image: ImageProxy,
     val matrix: Matrix,

@@ -6,7 +6,7 @@ import androidx.camera.core.impl.utils.futures.FutureChain
 import androidx.camera.core.impl.utils.futures.Futures
 import androidx.concurrent.futures.CallbackToFutureAdapter
 
-class a_2(
+class CameraXInitializeResolver(
     val provider: ProcessCameraProvider,
     val cameraX: CameraX
 ) : CallbackToFutureAdapter.Resolver<Any?> {
@@ -20,7 +20,7 @@ class a_2(
             Futures.addCallback(
                 Futures.transformAsync(
                     FutureChain.from(this.provider.cameraXShutdownFuture),
-                    b_2(0, CameraXInitializeFunction(cameraX)),
+                    FunctionAdapter(0, CameraXInitializeFunction(cameraX)),
                     CameraXExecutors.directExecutor()
                 ) as FutureChain<*>,
                 CameraXInitializeCallback(completer, cameraX),

@@ -3,7 +3,7 @@ package androidx.camera.core.internal
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.Logger
 
-class b_2(
+class ScreenFlashCompleteListener(
     val wrapper: ScreenFlashWrapper
 ) : ImageCapture.ScreenFlashListener {
 
