@@ -20,7 +20,7 @@ class DefaultSurfaceProcessor(
 
     init {
         val setUp = CallbackToFutureAdapter.getFuture<Void> { completer ->
-            glExecutor.execute(a_2(0, this, range, map, completer))
+            glExecutor.execute(DispatchingRunnable(0, this, range, map, completer))
             "Init GlRenderer"
         }
         try {

@@ -2,8 +2,8 @@
 package androidx.camera.core.processing.concurrent
 
 import androidx.camera.core.DynamicRange
+import androidx.camera.core.processing.DispatchingRunnable
 import androidx.camera.core.processing.OpenGlRenderer
-import androidx.camera.core.processing.a_2
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executors
@@ -22,7 +22,7 @@ class DualSurfaceProcessor(
 
     init {
         val setUp = CallbackToFutureAdapter.getFuture<Void> { completer ->
-            glExecutor.execute(a_2(1, this, range, map, completer))
+            glExecutor.execute(DispatchingRunnable(1, this, range, map, completer))
             "Init GlRenderer"
         }
         try {

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.accessibility.AccessibilityManager
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
-import androidx.camera.core.processing.a_2
+import androidx.camera.core.processing.DispatchingRunnable
 import com.calvodex.sdp.ondemand.R
 import com.calvodex.sdp.ondemand.dashboard.pendingclarificationsummary.view.PendingClarificationSummaryFragment
 import com.calvodex.sdp.ondemand.databinding.ActivityDashboardBinding
@@ -23,7 +23,7 @@ class DashboardActivity : AppCompatActivity() {
     private val newRequestLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         val id = it.data?.getStringExtra(AddRequestActivity.REQUEST_ID)
         if (it.resultCode == RESULT_OK && id != null) {
-            binding.anchorView.post(a_2(2, this, getString(R.string.dashboard_request_added, id), id, arrayListOf(id)))
+            binding.anchorView.post(DispatchingRunnable(2, this, getString(R.string.dashboard_request_added, id), id, arrayListOf(id)))
         }
     }
 

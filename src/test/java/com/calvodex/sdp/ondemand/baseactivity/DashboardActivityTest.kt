@@ -6,7 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import androidx.camera.core.processing.a_2
+import androidx.camera.core.processing.DispatchingRunnable
 import callbacks.SnackbarActionListener
 import com.calvodex.sdp.ondemand.R
 import com.calvodex.sdp.ondemand.TestSupport
@@ -37,7 +37,7 @@ class DashboardActivityTest {
     /** Shows the snackbar of [caseId] with [ids] and checks it, then presses View and returns the ids it opened. */
     private fun showAndView(caseId: Int, ids: MutableList<String>): List<String>? {
         val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
-        activity.runOnUiThread(a_2(caseId, activity, "Request 42 added", "42", ids))
+        activity.runOnUiThread(DispatchingRunnable(caseId, activity, "Request 42 added", "42", ids))
 
         val bar = findText(activity, "Request 42 added")!!.parent as View
         assertEquals(activity.getColor(R.color.snackbar_background), (bar.background as ColorDrawable).color)

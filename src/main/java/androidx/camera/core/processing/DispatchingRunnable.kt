@@ -11,7 +11,7 @@ import com.calvodex.sdp.ondemand.baseactivity.DashboardActivity
  * One Runnable for several jobs: caseId picks the branch, and first, second and third are cast to
  * that branch's types, so a mismatch throws ClassCastException.
  */
-class a_2(
+class DispatchingRunnable(
     val caseId: Int,
     val target: Any?,
     val first: Any?,
