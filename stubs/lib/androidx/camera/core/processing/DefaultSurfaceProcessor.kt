@@ -16,11 +16,11 @@ class DefaultSurfaceProcessor(
     }
 
     /** The GL renderer. */
-    val a = OpenGlRenderer()
+    val glRenderer = OpenGlRenderer()
 
     init {
         val setUp = CallbackToFutureAdapter.getFuture<Void> { completer ->
-            glExecutor.execute(a_2(0, this, range, map, completer))
+            glExecutor.execute(DispatchingRunnable(0, this, range, map, completer))
             "Init GlRenderer"
         }
         try {

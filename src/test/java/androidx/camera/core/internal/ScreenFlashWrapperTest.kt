@@ -24,20 +24,20 @@ class ScreenFlashWrapperTest {
     @Test
     fun appScreenFlashCompletesTheCapturesListener() {
         wrapper.apply(1000L) { completions++ }
-        assertTrue(appListener is b_2)
+        assertTrue(appListener is ScreenFlashCompleteListener)
 
-        appListener!!.a()
+        appListener!!.onCompleted()
 
         assertEquals(1, completions)
-        assertNull(wrapper.d)
+        assertNull(wrapper.pendingListener)
     }
 
     @Test
     fun completionWithNoPendingListenerIsOnlyLogged() {
         wrapper.apply(1000L) { completions++ }
-        appListener!!.a()
+        appListener!!.onCompleted()
 
-        appListener!!.a()
+        appListener!!.onCompleted()
 
         assertEquals(1, completions)
         val log = ShadowLog.getLogsForTag("ScreenFlashWrapper").single()

@@ -12,7 +12,7 @@ import com.calvodex.sdp.ondemand.baseactivity.DashboardActivity
  * One Runnable for several jobs: caseId picks the branch, and first, second and third are cast to
  * that branch's types, so a mismatch throws ClassCastException.
  */
-class a_2(
+class DispatchingRunnable(
     val caseId: Int,
     val target: Any?,
     val first: Any?,
@@ -33,7 +33,7 @@ class a_2(
                 // Only a RuntimeException reaches the completer; any other throwable escapes run
                 // and no completer call is made.
                 try {
-                    result.a.e(range, map)
+                    result.glRenderer.init(range, map)
                     completer.set(null)
                 } catch (th: RuntimeException) {
                     completer.setException(th)
@@ -45,7 +45,7 @@ class a_2(
                 val completer = this.third as CallbackToFutureAdapter.Completer<Void>
                 val result: DualSurfaceProcessor = this.target as DualSurfaceProcessor
                 try {
-                    result.a.e(range, map)
+                    result.glRenderer.init(range, map)
                     completer.set(null)
                 } catch (th: RuntimeException) {
                     completer.setException(th)

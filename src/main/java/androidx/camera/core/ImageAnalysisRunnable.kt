@@ -8,43 +8,43 @@ import com.google.mlkit.common.MlKitException
 import com.memobile.scanner_library.view.ScannerFragment
 import com.memobile.scanner_library.view.ScannerFragmentRef
 
-class i(
+class ImageAnalysisRunnable(
     val analyzer: ImageAnalysisAbstractAnalyzer,
     val image: ImageProxy,
     val matrix: Matrix,
     val baseImage: ImageProxy,
     val cropRect: Rect,
-    val owner: f_2,
+    val owner: ScannerAnalyzer,
     val completer: CallbackToFutureAdapter.Completer<Void>
 ) : Runnable {
     /**
-     * When analyzer.v1 is false no frame reaches the fragment, and the completer gets an
+     * When analyzer.isAttached is false no frame reaches the fragment, and the completer gets an
      * OperationCanceledException instead.
      */
     override fun run() {
-        if (this.analyzer.v1) {
-            // The rotation stored with the frame is 0 whenever analyzer.y is set, otherwise
-            // analyzer.v.
+        if (this.analyzer.isAttached) {
+            // The rotation stored with the frame is 0 whenever
+            // analyzer.outputImageRotationEnabled is set, otherwise analyzer.relativeRotation.
             val imageProperties: ImmutableImageInfo = AutoValue_ImmutableImageInfo(
-                this.image.D0().a(),
-                this.image.D0().c(),
-                if (this.analyzer.y) 0 else this.analyzer.v,
+                this.image.imageInfo.tagBundle,
+                this.image.imageInfo.timestamp,
+                if (this.analyzer.outputImageRotationEnabled) 0 else this.analyzer.relativeRotation,
                 this.matrix
             )
             val result: SettableImageProxy = SettableImageProxy(this.baseImage, null, imageProperties)
             // Only a non-empty crop rect is passed on to the proxy.
             if (!this.cropRect.isEmpty) {
-                result.b(this.cropRect)
+                result.cropRect = this.cropRect
             }
             // A null fragment throws at the !! below, so neither completer call is made.
-            val fragment = (this.owner.c as ScannerFragmentRef).fragment as ScannerFragment?
+            val fragment = (this.owner.fragmentRef as ScannerFragmentRef).fragment as ScannerFragment?
 
             val value = fragment!!.lensFacing == 0
 
             // Width and height are swapped for the overlay when the image is rotated by 90 or 270 degrees
-            val rotation = result.y.d()
-            val width = result.z
-            val height = result.X
+            val rotation = result.imageInfo.rotationDegrees
+            val width = result.width
+            val height = result.height
             if (rotation == 0 || rotation == 180) {
                 fragment.binding.graphicOverlay.setImageSourceInfo(width, value, height)
             } else {
