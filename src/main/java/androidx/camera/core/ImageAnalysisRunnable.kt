@@ -5,7 +5,6 @@ import android.graphics.Rect
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.os.OperationCanceledException
 import com.google.mlkit.common.MlKitException
-import com.memobile.scanner_library.view.ScannerFragment
 import com.memobile.scanner_library.view.ScannerFragmentRef
 
 class ImageAnalysisRunnable(
@@ -37,18 +36,18 @@ class ImageAnalysisRunnable(
                 result.cropRect = this.cropRect
             }
             // A null fragment throws at the !! below, so neither completer call is made.
-            val fragment = (this.owner.fragmentRef as ScannerFragmentRef).fragment as ScannerFragment?
+            val fragment = (this.owner.fragmentRef as ScannerFragmentRef).fragment
 
-            val value = fragment!!.lensFacing == 0
+            val isFlipped = fragment!!.lensFacing == 0
 
             // Width and height are swapped for the overlay when the image is rotated by 90 or 270 degrees
             val rotation = result.imageInfo.rotationDegrees
             val width = result.width
             val height = result.height
             if (rotation == 0 || rotation == 180) {
-                fragment.binding.graphicOverlay.setImageSourceInfo(width, value, height)
+                fragment.binding.graphicOverlay.setImageSourceInfo(width, isFlipped, height)
             } else {
-                fragment.binding.graphicOverlay.setImageSourceInfo(height, value, width)
+                fragment.binding.graphicOverlay.setImageSourceInfo(height, isFlipped, width)
             }
             // Only MlKitException is reported to the listener; any other exception leaves run
             // without touching the completer.

@@ -29,11 +29,11 @@ class DispatchingRunnable(
                 val range = this.first as DynamicRange
                 val map = this.second as Map<Any?, Any?>
                 val completer = this.third as CallbackToFutureAdapter.Completer<Void>
-                val result: DefaultSurfaceProcessor = this.target as DefaultSurfaceProcessor
+                val processor: DefaultSurfaceProcessor = this.target as DefaultSurfaceProcessor
                 // Only a RuntimeException reaches the completer; any other throwable escapes run
                 // and no completer call is made.
                 try {
-                    result.glRenderer.init(range, map)
+                    processor.glRenderer.init(range, map)
                     completer.set(null)
                 } catch (th: RuntimeException) {
                     completer.setException(th)
@@ -43,9 +43,9 @@ class DispatchingRunnable(
                 val range = this.first as DynamicRange
                 val map = this.second as Map<Any?, Any?>
                 val completer = this.third as CallbackToFutureAdapter.Completer<Void>
-                val result: DualSurfaceProcessor = this.target as DualSurfaceProcessor
+                val processor: DualSurfaceProcessor = this.target as DualSurfaceProcessor
                 try {
-                    result.glRenderer.init(range, map)
+                    processor.glRenderer.init(range, map)
                     completer.set(null)
                 } catch (th: RuntimeException) {
                     completer.setException(th)
