@@ -11,10 +11,6 @@ import com.calvodex.sdp.ondemand.apiservice.NetworkState
 import com.calvodex.sdp.ondemand.dashboard.mypendingtasks.MultiCallbackAdapter
 import com.calvodex.sdp.ondemand.login.viewmodel.LoginActionFunction
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.internal.operators.single.SingleDoOnError
-import io.reactivex.internal.operators.single.SingleDoOnSuccess
-import io.reactivex.internal.operators.single.SingleFlatMap
-import io.reactivex.internal.operators.single.SingleObserveOn
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 import kotlin.jvm.internal.Ref
@@ -75,12 +71,12 @@ class SettingsSwitchListener(private val activity: SettingsActivity, private val
                         // fed to the flat-mapped step, with success and error hooks running as
                         // side effects.
                         networkState.postValue(NetworkState.LOADING)
-                        val flatMapped = SingleFlatMap(model.getToken(), MultiCallbackAdapter(LoginActionFunction(model, 2), 11) as io.reactivex.functions.Function<String, io.reactivex.SingleSource<Any>>)
-                        val withSuccess = SingleDoOnSuccess(flatMapped, MultiCallbackAdapter(LoginActionFunction(model, 3), 12))
-                        val withError = SingleDoOnError(withSuccess, MultiCallbackAdapter(LoginActionFunction(model, 4), 13))
+                        val flatMapped = model.getToken().flatMap(MultiCallbackAdapter(LoginActionFunction(model, 2), 11) as io.reactivex.functions.Function<String, io.reactivex.SingleSource<Any>>)
+                        val withSuccess = flatMapped.doOnSuccess(MultiCallbackAdapter(LoginActionFunction(model, 3), 12))
+                        val withError = withSuccess.doOnError(MultiCallbackAdapter(LoginActionFunction(model, 4), 13))
                         // The work runs on the IO scheduler and results arrive on the main thread.
                         val subscribed = withError.subscribeOn(Schedulers.io())
-                        val observed = SingleObserveOn(subscribed, AndroidSchedulers.mainThread())
+                        val observed = subscribed.observeOn(AndroidSchedulers.mainThread())
                         // The observer's callbacks are empty because the doOnSuccess and doOnError
                         // steps do all the handling.
                         val observer = object : DisposableSingleObserver<Any>() {
